@@ -1,0 +1,7 @@
+package com.brilavan.lite.pay;
+
+/**
+ * Final class with no members, so it carries no state or behaviour.
+ */
+public final class PayStub {
+}
