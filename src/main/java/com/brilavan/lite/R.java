@@ -1844,6 +1844,7 @@ public final class R {
         public static final int tas_text = 0x7f120364;
         public static final int updateSuccess = 0x7f12036d;
         public static final int web_ad_url_error = 0x7f12036f;
+        public static final int UserOutActivity_agreement = 0x7f1201e6;
     }
 
     public static final class style {
@@ -1988,6 +1989,11 @@ public final class R {
         public static final int selector_search_box_item = 0x7f030097;
         public static final int shape_book_read_space = 0x7f030098;
         public static final int shape_read_book_selected_bg = 0x7f030099;
+        public static final int shape_icon_back = 0x7f03009a;
+        public static final int shape_icon_close = 0x7f03009b;
+        public static final int shape_icon_down = 0x7f03009c;
+        public static final int shape_icon_share = 0x7f03009d;
+        public static final int shape_no_result = 0x7f03009e;
     }
 
     public static final class layout {
