@@ -1845,6 +1845,8 @@ public final class R {
         public static final int updateSuccess = 0x7f12036d;
         public static final int web_ad_url_error = 0x7f12036f;
         public static final int UserOutActivity_agreement = 0x7f1201e6;
+        public static final int AutoSettingDialog_faster = 0x7f1201e7;
+        public static final int AutoSettingDialog_slower = 0x7f1201e8;
     }
 
     public static final class style {
@@ -1994,6 +1996,7 @@ public final class R {
         public static final int shape_icon_down = 0x7f03009c;
         public static final int shape_icon_share = 0x7f03009d;
         public static final int shape_no_result = 0x7f03009e;
+        public static final int shape_icon_report = 0x7f03009f;
     }
 
     public static final class layout {
@@ -2206,6 +2209,7 @@ public final class R {
         public static final int skeleton_fragment_searchlist = 0x7f09012c;
         public static final int view_03 = 0x7f09013d;
         public static final int view_10 = 0x7f09013e;
+        public static final int item_dialog_bottommenu = 0x7f0900da;
     }
 
     public static final class mipmap {
