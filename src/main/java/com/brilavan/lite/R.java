@@ -1997,6 +1997,10 @@ public final class R {
         public static final int shape_icon_share = 0x7f03009d;
         public static final int shape_no_result = 0x7f03009e;
         public static final int shape_icon_report = 0x7f03009f;
+        public static final int shape_icon_catalog = 0x7f0300a0;
+        public static final int shape_icon_history = 0x7f0300a1;
+        public static final int shape_icon_more = 0x7f0300a2;
+        public static final int shape_icon_welfare = 0x7f0300a3;
     }
 
     public static final class layout {
