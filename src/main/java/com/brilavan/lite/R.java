@@ -1847,6 +1847,8 @@ public final class R {
         public static final int UserOutActivity_agreement = 0x7f1201e6;
         public static final int AutoSettingDialog_faster = 0x7f1201e7;
         public static final int AutoSettingDialog_slower = 0x7f1201e8;
+        public static final int ReadActivity_guide_menu = 0x7f1201e9;
+        public static final int ReadActivity_load_fail = 0x7f1201ea;
     }
 
     public static final class style {
@@ -2001,6 +2003,9 @@ public final class R {
         public static final int shape_icon_history = 0x7f0300a1;
         public static final int shape_icon_more = 0x7f0300a2;
         public static final int shape_icon_welfare = 0x7f0300a3;
+        public static final int shape_icon_comment = 0x7f0300a4;
+        public static final int shape_icon_refresh = 0x7f0300a5;
+        public static final int shape_icon_setting = 0x7f0300a6;
     }
 
     public static final class layout {
@@ -2214,6 +2219,7 @@ public final class R {
         public static final int view_03 = 0x7f09013d;
         public static final int view_10 = 0x7f09013e;
         public static final int item_dialog_bottommenu = 0x7f0900da;
+        public static final int item_faceback_spinner = 0x7f0900db;
     }
 
     public static final class mipmap {
