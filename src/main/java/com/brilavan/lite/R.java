@@ -1849,6 +1849,8 @@ public final class R {
         public static final int AutoSettingDialog_slower = 0x7f1201e8;
         public static final int ReadActivity_guide_menu = 0x7f1201e9;
         public static final int ReadActivity_load_fail = 0x7f1201ea;
+        public static final int SettingDialog_font_add = 0x7f1201eb;
+        public static final int SettingDialog_font_subtract = 0x7f1201ec;
     }
 
     public static final class style {
@@ -2006,6 +2008,11 @@ public final class R {
         public static final int shape_icon_comment = 0x7f0300a4;
         public static final int shape_icon_refresh = 0x7f0300a5;
         public static final int shape_icon_setting = 0x7f0300a6;
+        public static final int selector_main_tab = 0x7f0300a7;
+        public static final int shape_icon_bright_high = 0x7f0300a8;
+        public static final int shape_icon_bright_low = 0x7f0300a9;
+        public static final int shape_icon_margin_big = 0x7f0300aa;
+        public static final int shape_icon_margin_small = 0x7f0300ab;
     }
 
     public static final class layout {
