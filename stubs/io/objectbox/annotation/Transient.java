@@ -1,0 +1,13 @@
+/* Stand-in for ObjectBox (io.objectbox): the served objectbox-java needs a native library that no registry
+ * serves for arm64, so this keeps the objects in memory and in one JSON file a box. */
+package io.objectbox.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.FIELD})
+public @interface Transient {
+}

@@ -1,0 +1,11 @@
+/* Stand-in for ObjectBox (io.objectbox): the served objectbox-java needs a native library that no registry
+ * serves for arm64, so this keeps the objects in memory and in one JSON file a box. */
+package io.objectbox.internal;
+
+import io.objectbox.BoxStore;
+import io.objectbox.Cursor;
+import io.objectbox.Transaction;
+
+public interface CursorFactory<T> {
+    Cursor<T> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities);
+}
