@@ -250,15 +250,12 @@ public class AutoSettingDialog extends Dialog {
     }
 
     /**
-     * 销毁视图绑定对象
+     * The binding is kept: the reader shows this same dialog again, and onCreate (which inflates
+     * the binding) runs only on the first show.
      */
     @Override
     public void dismiss() {
-        // Releases the binding after the window is closed.
         super.dismiss();
-        if (binding != null) {
-            binding = null;
-        }
     }
 
     public void setSettingDialog(SettingDialog settingDialog) {
