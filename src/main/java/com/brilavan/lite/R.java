@@ -1948,4 +1948,11 @@ public final class R {
         public static final int network_security_config = 0x7f150008;
         public static final int pathlist = 0x7f150009;
     }
+
+    public static final class dimen {
+        private dimen() {}
+
+        public static final int dp_10 = 0x7f0701a7;
+        public static final int dp_12 = 0x7f0701a8;
+    }
 }
