@@ -1,12 +1,12 @@
 package com.brilavan.lite.eventbus;
 
 /**
- * The app's dark-mode setting changed to type (0 follow system, 1 ordinary, 2 dark).
+ * The app's dark-mode setting changed to mode (0 follow system, 1 ordinary, 2 dark).
  */
 public class DarkModeRefresh {
-    public int type;
+    public int mode;
 
-    public DarkModeRefresh(int type) {
-        this.type = type;
+    public DarkModeRefresh(int mode) {
+        this.mode = mode;
     }
 }

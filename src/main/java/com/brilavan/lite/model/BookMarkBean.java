@@ -8,7 +8,7 @@ import io.objectbox.annotation.Id;
  * offset in the chapter text.
  * <p>
  * Stored properties, in this order: mark_id (id, assigned by the store), book_id, chapter_id,
- * chapter_title, content, coordinate, add_time.
+ * chapter_title, content, coordinate, addtime.
  */
 @Entity
 public class BookMarkBean {
@@ -25,9 +25,9 @@ public class BookMarkBean {
     public String content;
     public int coordinate;
     /**
-     * When the mark was added, ms.
+     * When the mark was added, in seconds.
      */
-    public long add_time;
+    public long addtime;
 
     public BookMarkBean() {
     }
