@@ -72,9 +72,9 @@ public abstract class BaseFragment<VB extends ViewBinding, T> extends Fragment i
             onItemLongClick(groupIndex, itemIndex, bean);
         }
     };
-    protected String unusedString;
-    protected int unusedIntValue;
-    protected long unusedLongValue;
+    protected String lastResultMd5;
+    protected int unusedIntValue, isCache, cacheLoaded;
+    protected long lastClickTime;
     /**
      * 缺口高度
      */
@@ -330,11 +330,12 @@ public abstract class BaseFragment<VB extends ViewBinding, T> extends Fragment i
             gson = HttpUtils.getGson();
             // A recreated view starts paging again from page 1.
             pageIndex = 1;
+            initContentView();
+            initView();
             // Registers only when the subclass sets useEventBus, and never twice.
             if (useEventBus && !EventBus.getDefault().isRegistered(this)) {
                 EventBus.getDefault().register(this);
             }
-            initView();
             BaseActivity.initNoDataUi(activity, (ImageView) view.findViewById(R.id.fragment_option_noresult_img));
             initData();
         } catch (Throwable e) {

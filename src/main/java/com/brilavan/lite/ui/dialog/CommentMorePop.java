@@ -51,7 +51,7 @@ public class CommentMorePop extends BasePopupWindow<DialogReportMoreBinding> {
 
 
     @Override
-    protected DialogReportMoreBinding inflateBinding(Context context) {
+    protected DialogReportMoreBinding createBinding(Context context) {
         return DialogReportMoreBinding.inflate(LayoutInflater.from(context));
     }
 

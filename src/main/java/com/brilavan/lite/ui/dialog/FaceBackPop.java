@@ -27,7 +27,6 @@ import java.util.List;
  * Drop-down list of feedback categories, 20dp narrower than the screen.
  */
 public class FaceBackPop extends BasePopupWindow<DialogBackfaceBinding> {
-    private DialogBackfaceBinding binding;
     private SCOnItemClickListener scOnItemClickListener;
     private List<FeedBackAnswerNameBean> feedBackQuestionClassifyList;
     private FaceBackSpinnerAdapter faceBackSpinnerAdapter;
@@ -57,7 +56,7 @@ public class FaceBackPop extends BasePopupWindow<DialogBackfaceBinding> {
     ListView listView;
 
     @Override
-    protected DialogBackfaceBinding inflateBinding(Context context) {
+    protected DialogBackfaceBinding createBinding(Context context) {
         return DialogBackfaceBinding.inflate(LayoutInflater.from(context));
     }
 

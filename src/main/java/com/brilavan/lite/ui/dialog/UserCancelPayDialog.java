@@ -77,7 +77,7 @@ public class UserCancelPayDialog extends BasePopupWindow<DialogUserCancelPayBind
         this.isReadPage = isReadPage;
         this.code = code;
         this.currentPayItemsBean = currentPayItemsBean;
-        initWindow(activity);
+        initPopup(activity);
     }
 
     @Override
