@@ -40,7 +40,7 @@ import com.brilavan.lite.ui.utils.ColorsUtil;
 import com.brilavan.lite.ui.utils.ImageUtil;
 import com.brilavan.lite.ui.utils.MyShape;
 import com.brilavan.lite.ui.view.GuideView;
-import com.brilavan.lite.ui.view.IndexPagerAdapter;
+import com.brilavan.lite.ui.adapter.MyFragmentPagerAdapter;
 import com.brilavan.lite.ui.view.screcyclerview.SCOnItemClickListener;
 import com.brilavan.lite.ui.view.smart.SmartTabLayout;
 import com.brilavan.lite.utils.LanguageUtil;
@@ -152,7 +152,7 @@ public class MainFragment extends BaseFragment<FragmentPublicMainBinding, Object
                 }
 
                 pageSize = fragmentList.size();
-                IndexPagerAdapter indexPagerAdapter = new IndexPagerAdapter(getChildFragmentManager(), stringList, fragmentList);
+                MyFragmentPagerAdapter indexPagerAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(), fragmentList, stringList);
                 viewPager.setAdapter(indexPagerAdapter);
                 topTabLayout.setViewPager(viewPager);
                 // At most 3 pages are kept on each side of the current one; for example 2 channels
@@ -198,7 +198,7 @@ public class MainFragment extends BaseFragment<FragmentPublicMainBinding, Object
             topSelectStoreLine.setVisibility(View.GONE);
             topSelectStoreLine.setVisibility(View.GONE);
             pageSize = fragmentList.size();
-            IndexPagerAdapter indexPagerAdapter = new IndexPagerAdapter(getChildFragmentManager(), stringList, fragmentList);
+            MyFragmentPagerAdapter indexPagerAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(), fragmentList, stringList);
             viewPager.setAdapter(indexPagerAdapter);
             topTabLayout.setViewPager(viewPager);
             // Keeps every shelf page alive, so switching tabs never recreates a ShelfFragment.

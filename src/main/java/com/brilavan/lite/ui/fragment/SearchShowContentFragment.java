@@ -16,7 +16,7 @@ import com.brilavan.lite.R;
 import com.brilavan.lite.base.BaseFragment;
 import com.brilavan.lite.databinding.FragmentSearchShowContentBinding;
 import com.brilavan.lite.ui.utils.ColorsUtil;
-import com.brilavan.lite.ui.view.IndexPagerAdapter;
+import com.brilavan.lite.ui.adapter.MyFragmentPagerAdapter;
 import com.brilavan.lite.ui.view.smart.SmartTabLayout;
 import com.brilavan.lite.utils.LanguageUtil;
 
@@ -151,7 +151,7 @@ public class SearchShowContentFragment extends BaseFragment<FragmentSearchShowCo
         }
         fragmentList.add(new SearchListFragment(productType, keyword));
 
-        IndexPagerAdapter indexPagerAdapter = new IndexPagerAdapter(getChildFragmentManager(), titleList, fragmentList);
+        MyFragmentPagerAdapter indexPagerAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(), fragmentList, titleList);
         viewPager.setAdapter(indexPagerAdapter);
         smartTab.setViewPager(viewPager);
         // The limit equals the page count, so all pages stay in memory and each one can receive
