@@ -63,7 +63,7 @@ public class ChapterManager {
     }
 
     /**
-     * 打开书籍：保存书籍，取得目录，确保当前章节（book.current_chapter_id，没有则第一章）的正文在本地，再进入阅读页；
+     * 打开书籍：保存书籍，取得目录，确保当前章节（book.current_chapter_id，其次 book.chapter_id，再次第一章）的正文在本地，再进入阅读页；
      * markId 大于 0 时阅读页定位到该书签
      */
     public void openBook(Activity activity, Book book, List<BookChapter> bookChapterList, long markId) {
@@ -76,7 +76,7 @@ public class ChapterManager {
 
                 @Override
                 public void fail() {
-                    List<BookChapter> list = getLocalChapterList(book.current_chapter_id);
+                    List<BookChapter> list = getLocalChapterList(book.current_chapter_id != 0 ? book.current_chapter_id : book.chapter_id);
                     if (list.isEmpty()) {
                         MyToast.ToashError(activity, LanguageUtil.getString(activity, R.string.splashactivity_nonet));
                     } else {
@@ -86,14 +86,13 @@ public class ChapterManager {
             });
             return;
         }
-        Book stored = ObjectBoxUtils.getBook(book.book_id);
-        if (stored != null) {
-            book.is_collect = stored.is_collect;
-        }
         ObjectBoxUtils.addData(book, Book.class);
         baseBook = book;
         mChapterList = new ArrayList<>(bookChapterList);
         BookChapter chapter = getChapter(book.current_chapter_id);
+        if (chapter == null) {
+            chapter = getChapter(book.chapter_id);
+        }
         if (chapter == null) {
             chapter = mChapterList.get(0);
         }
@@ -170,7 +169,7 @@ public class ChapterManager {
     /**
      * 没有网络时，从本地保存的章节沿上一章、下一章的链接拼出目录
      */
-    public static List<BookChapter> getLocalChapterList(long chapterId) {
+    private static List<BookChapter> getLocalChapterList(long chapterId) {
         LinkedList<BookChapter> list = new LinkedList<>();
         BookChapter chapter = chapterId == 0 ? null : ObjectBoxUtils.getBookChapter(chapterId);
         if (chapter == null) {
@@ -206,8 +205,7 @@ public class ChapterManager {
                 boolean success = false;
                 try {
                     JSONObject data = new JSONObject(response);
-                    File file = new File(BWNApplication.applicationContext.getFilesDir(), "book/" + chapter.book_id + "/" + chapter.chapter_id + ".txt");
-                    file.getParentFile().mkdirs();
+                    File file = FileManager.getLocalBookTxtFile(chapter);
                     try (Writer writer = new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)) {
                         writer.write(data.optString("content"));
                     }
