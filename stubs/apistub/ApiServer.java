@@ -63,7 +63,7 @@ public final class ApiServer {
 
     /** The app's res/values strings AES_KEY and AES_SECRET. */
     static final String AES_KEY = "Lt4qP8vZ2mR6wK1x", AES_IV = "9hN3cT7bY5fJ0sD2";
-    public static final int DEFAULT_PORT = 8686;
+    public static final int DEFAULT_PORT = 18080;
     static final int PAGE = 10;
     static final long DAY = 86400_000L;
 
@@ -85,6 +85,7 @@ public final class ApiServer {
     private final List<Comment> comments = new ArrayList<>();
     private final List<Feedback> feedbacks = new ArrayList<>();
     private final Map<Long, Long> giftNum = new HashMap<>();
+    private final Map<String, byte[]> avatars = new HashMap<>();
     private long nextUid = 10001, nextId = 1;
 
     // ---- data.json -------------------------------------------------------------------------
@@ -255,7 +256,16 @@ public final class ApiServer {
         int status = 200;
         String type = "text/plain; charset=utf-8";
         try {
-            if (path.startsWith("/img/")) {
+            if (path.startsWith("/img/avatar/")) {
+                synchronized (this) {
+                    out = avatars.get(path);
+                }
+                if (out == null) {
+                    status = 404;
+                    out = new byte[0];
+                }
+                type = "image/jpeg";
+            } else if (path.startsWith("/img/")) {
                 out = png(path);
                 type = "image/png";
             } else {
@@ -322,7 +332,8 @@ public final class ApiServer {
             case "/user/collect-add", "/fav/add" -> collectAdd(r);
             case "/user/collect-del", "/fav/del" -> collectDel(r);
             case "/user/all-collect" -> allCollect(r.login());
-            case "/user/read-log" -> readLog(r);
+            case "/user/read-log", "/user/comic-read-log" -> readLog(r);
+            case "/user/set-avatar" -> setAvatar(r);
             case "/novel/shelf-recommend" -> shelfRecommend();
             case "/novel/share-novel" -> share(r);
             case "/book/init-data" -> m("type", 0);
@@ -850,6 +861,25 @@ public final class ApiServer {
         return null;
     }
 
+    /** avatar: a data URL of a JPEG ("data:image/jpeg;base64,..."), kept and served under /img/avatar/. */
+    private Object setAvatar(Req r) {
+        User u = r.login();
+        String avatar = r.s("avatar");
+        int comma = avatar.indexOf(',');
+        if (!avatar.startsWith("data:image/jpeg;base64,")) throw new ApiError(1, "Not a JPEG image");
+        byte[] bytes;
+        try {
+            bytes = Base64.getDecoder().decode(avatar.substring(comma + 1));
+        } catch (IllegalArgumentException e) {
+            throw new ApiError(1, "Not an image");
+        }
+        if (bytes.length > 2 << 20) throw new ApiError(1, "The image is too large");
+        String path = "/img/avatar/" + u.uid + "_" + nextId++;
+        avatars.put(path, bytes);
+        u.avatar = base + path;
+        return m("avatar", u.avatar);
+    }
+
     private Object userIndex(Req r) {
         User u = r.login();
         if (u.cardUntil > System.currentTimeMillis() && u.cardDay != today()) {
@@ -965,7 +995,7 @@ public final class ApiServer {
     }
 
     private Object readLog(Req r) {
-        Work w = work(r.n("content_id"));
+        Work w = work(r, 0);
         chapterIndex(w, r.n("chapter_id"));
         r.login().lastRead.put(w.id, r.n("chapter_id"));
         return null;
@@ -1052,8 +1082,8 @@ public final class ApiServer {
     private Map<String, Object> pack(Pack p, Work w) {
         List<Object> detail = new ArrayList<>();
         if (p.daily > 0) {
-            detail.add(m("title", "At once", "gold", p.gold + " " + data.unit, "icon", img("icon/coin")));
-            detail.add(m("title", "Every day", "gold", p.daily + " " + data.sub_unit, "icon", img("icon/bonus")));
+            detail.add(m("title", data.unit + " at once", "gold", p.gold, "icon", img("icon/coin")));
+            detail.add(m("title", data.sub_unit + " every day", "gold", p.daily, "icon", img("icon/bonus")));
         }
         return m("goods_id", p.goods_id, "google_id", p.google_id, "title", p.title, "sub_title", p.sub_title == null ? "" : p.sub_title,
                 "price", p.price, "fat_price", "US$" + p.price + (p.period != null ? "/" + p.period : ""), "gold_num", p.gold + p.bonus,
@@ -1210,7 +1240,7 @@ public final class ApiServer {
     }
 
     private Object videoCheck(Req r) {
-        boolean ads = data.config.getAsJsonObject("ad_setting").get("has_ad").getAsInt() == 1;
+        boolean ads = data.config.getAsJsonObject("system_setting").get("ad_status").getAsInt() == 1;
         return m("ad_type", ads ? 2 : 0, "advert_id", ads ? r.n("position") : 0, "ad_android_key", "");
     }
 
@@ -1238,8 +1268,8 @@ public final class ApiServer {
 
     private Map<String, Object> post(long id, Comment c, List<Comment> replies) {
         User u = users.get(c.uid);
-        return m("id", id, "username", u.nickname, "avatar", u.avatar, "content", c.content, "created_at", time(c.time),
-                "images", List.of(), "reply", replies.isEmpty() ? "" : replies.get(replies.size() - 1).content);
+        return m("id", String.valueOf(id), "username", u.nickname, "avatar", u.avatar, "content", c.content, "created_at", time(c.time),
+                "images", List.of(), "reply", replies.size());
     }
 
     private Object feedbackList(Req r) {
@@ -1312,7 +1342,7 @@ public final class ApiServer {
         String image = (String) start.get("image");
         if (image.startsWith("/")) start.put("image", base + image);
         return m("version_update", m("status", status, "msg", status == 0 ? "" : c.get("update_msg").getAsString(), "version", c.get("latest_version").getAsString()),
-                "start_page", start, "system_setting", c.get("system_setting"), "ad_setting", c.get("ad_setting"),
+                "start_page", start, "system_setting", c.get("system_setting"),
                 "currency", m("unit", data.unit, "sub_unit", data.sub_unit));
     }
 
