@@ -2259,5 +2259,7 @@ public final class R {
         public static final int task4 = 0x7f0a0025;
         public static final int task5 = 0x7f0a0026;
         public static final int task6 = 0x7f0a0027;
+        public static final int icon_toast_error = 0x7f0a0028;
+        public static final int icon_toast_success = 0x7f0a0029;
     }
 }
