@@ -15,4 +15,8 @@ public class MobPush {
             }
         });
     }
+
+    /** Nothing is ever delivered, so the receiver is not kept and never called. */
+    public static void addPushReceiver(MobPushReceiver receiver) {
+    }
 }
