@@ -68,7 +68,7 @@ public class ActivityLifecycleListener implements Application.ActivityLifecycleC
     public void onActivityCreated(Activity activity, Bundle bundle) {
         if (BWNApplication.applicationContext.isUseNightMode()) {//夜间模式
             //防止亮度太亮刺眼
-            float light = BrightnessUtil.getScreenBrightness();
+            int light = BrightnessUtil.getScreenBrightness();
             // Math.min only lowers the brightness; a screen already dimmer than DefNightBrightness
             // keeps its value.
             BrightnessUtil.setBrightness(activity, Math.min(light, BrightnessUtil.DefNightBrightness));

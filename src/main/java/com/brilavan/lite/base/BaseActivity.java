@@ -76,6 +76,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends FragmentActiv
     protected long startTime;
     private SCRecyclerView public_recyclerview_list_SCRecyclerView;
     protected int defaultIndex = 0;
+    protected int loadFlag;
     protected int pageIndex = 1;
     protected int topInset; // 顶部view，预设距离屏幕顶部的距离，避免被刘海屏遮挡
     protected VB binding;

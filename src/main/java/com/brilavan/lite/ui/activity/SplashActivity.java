@@ -248,7 +248,8 @@ public class SplashActivity extends FragmentActivity implements BaseInterface {
         handler = null;
         binding.activitySplashIm.setEnabled(false);
         Intent intent = new Intent();
-        intent.setClass(activity, UserUtils.isLogin(activity) ? MainActivity.class : LoginActivity.class);
+        // Not logged in: the first launch ("isfirst" unset) picks a gender first, which then opens LoginActivity.
+        intent.setClass(activity, UserUtils.isLogin(activity) ? MainActivity.class : ShareUtils.getBoolean(activity, "isfirst", true) ? FirstStartActivity.class : LoginActivity.class);
         intent.putExtra("is_enforce_login", true);
         startActivity(intent);
         overridePendingTransition(R.anim.activity_alpha_open, R.anim.activity_stay);

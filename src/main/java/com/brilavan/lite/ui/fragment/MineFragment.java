@@ -270,7 +270,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, Object> {
 
     /**
      * The stored token and uid are cleared, and the header is reset to the login prompt. Text
-     * slots 4 and 1 are set to "0".
+     * slots 4 and 2 are set to "0".
      */
     public void setNotLogin(ViewHolder viewHolder) {
         UserUtils.putToken(activity, "");
@@ -279,7 +279,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, Object> {
         viewHolder.headUserAvatar.setImageResource(R.mipmap.icon_def_head);
         viewHolder.headUserName.setText(LanguageUtil.getString(activity, R.string.MineNewFragment_user_login));
         viewHolder.headWalletInfoTextList.get(4).setText("0");
-        viewHolder.headWalletInfoTextList.get(1).setText("0");
+        viewHolder.headWalletInfoTextList.get(2).setText("0");
     }
 
     public void setVipStatus() {

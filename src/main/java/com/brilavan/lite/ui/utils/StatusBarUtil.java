@@ -57,7 +57,7 @@ public class StatusBarUtil {
         if (SystemUtil.isAppDarkMode(activity)) {
             dark = !dark;
         }
-        ImmersionBar.with(activity).transparentStatusBar().statusBarDarkFont(dark).statusBarColor(ColorsUtil.getAppBgWhiteOrBlackColor(activity)).init();
+        ImmersionBar.with(activity).transparentStatusBar().statusBarDarkFont(dark).statusBarColorInt(ColorsUtil.getAppBgWhiteOrBlackColor(activity)).init();
     }
 
     public static void setStatusStoreColor(Activity activity, boolean dark) {

@@ -53,7 +53,7 @@ public class TagsView extends HorizontalScrollView {
         super(context, attrs, defStyleAttr, defStyleRes);
         // Attributes must be read before init(), which builds rowNum rows of height rowHeight
         // once. The field initializer rowNum = 3 has already run and is overwritten here.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ConvenientBanner);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ViewTag);
 
         rowNum = typedArray.getInteger(R.styleable.ViewTag_rowNum, 3);
         marginRight = typedArray.getInteger(R.styleable.ViewTag_marginRight, 0);
