@@ -62,7 +62,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         boolean autoBuy = ShareUtils.getSetBoolean(activity, "AUTOBUY", true);
         ReaderParams params = new ReaderParams(activity);
         params.putExtraParams("auto_sub", autoBuy ? 1 : 0);
-        HttpUtils.getInstance().sendRequestRequestParams(activity, "/user/set-auto-sub", params.generateParamsJson(), new HttpUtils.ResponseListener() {
+        HttpUtils.getInstance().sendRequestRequestParams(activity, "/user/auto-sub", params.generateParamsJson(), new HttpUtils.ResponseListener() {
             @Override
             public void onResponse(String data) {
                 callback.onResult(autoBuy);

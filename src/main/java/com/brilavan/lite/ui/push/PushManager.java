@@ -5,7 +5,7 @@ package com.brilavan.lite.ui.push;
  */
 public class PushManager {
     public String title;
-    public String type;
+    public int type;
     /**
      * 1 on, 0 off.
      */
