@@ -139,7 +139,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         } else if (id == R.id.activity_settings_logout) {
             UserUtils.putToken(activity, "");
             UserUtils.putUID(activity, "");
-            EventBus.getDefault().post(new RefreshUserInfo(false));
+            EventBus.getDefault().post(new RefreshUserInfo(true));
             finish();
         }
     }

@@ -511,6 +511,7 @@ public class MainFragment extends BaseFragment<FragmentPublicMainBinding, Object
                 // Shifts the guide horizontally by the target's own width.
                 int fixOffsetX = publicMainTopSelectWelfare.getMeasuredWidth();//偏移修正
                 GuideView.Builder.newInstance(activity).setTargetView(publicMainTopSelectWelfare).setCustomGuideView(leaderView).setDirction(GuideView.Direction.BOTTOM).setShape(GuideView.MyShape.CIRCULAR).setBgColor(ContextCompat.getColor(activity, R.color.shadow)).setOnclickExit(true).setOffset(fixOffsetX, 0).build().show();
+                ShareUtils.putBoolean(context, "GuideView", true);
             }
         });
     }

@@ -11,12 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.brilavan.lite.utils.ShareUtils;
-
 /**
  * First-use guide: a dimmed layer over the whole window with a clear circle round the target
  * view and the custom guide view placed under it. With setOnclickExit(true) a tap anywhere
- * closes it. Showing it records the "GuideView" preference, so the store shows it once.
+ * closes it. The caller records that it was shown.
  */
 @SuppressLint("ViewConstructor")
 public class GuideView extends FrameLayout {
@@ -75,7 +73,6 @@ public class GuideView extends FrameLayout {
             setClickable(true);
         }
         decor.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        ShareUtils.putBoolean(getContext(), "GuideView", true);
     }
 
     public void hide() {
