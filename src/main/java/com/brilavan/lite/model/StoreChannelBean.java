@@ -9,6 +9,7 @@ public class StoreChannelBean {
     public List<ChannelBean> list;
 
     public static class ChannelBean {
+        public int channel_id;
         public String channel_name;
         public int content_type;
     }

@@ -137,6 +137,7 @@ public class SearchListFragment extends BaseFragment<FragmentSearchListBinding, 
                     // marker.
                     if (pageIndex == 1) {
                         publicStoreListAdapter.NoLinePosition = -1;
+                        resultRecyclerView.setLoadingMoreEnabled(true);
                         searchList.clear();
                     }
                     searchList.addAll(optionItem.list);
