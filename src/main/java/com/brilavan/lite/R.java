@@ -1844,6 +1844,9 @@ public final class R {
         public static final int tas_text = 0x7f120364;
         public static final int updateSuccess = 0x7f12036d;
         public static final int web_ad_url_error = 0x7f12036f;
+        public static final int UserOutActivity_agreement = 0x7f1201e6;
+        public static final int AutoSettingDialog_faster = 0x7f1201e7;
+        public static final int AutoSettingDialog_slower = 0x7f1201e8;
     }
 
     public static final class style {
@@ -1988,6 +1991,16 @@ public final class R {
         public static final int selector_search_box_item = 0x7f030097;
         public static final int shape_book_read_space = 0x7f030098;
         public static final int shape_read_book_selected_bg = 0x7f030099;
+        public static final int shape_icon_back = 0x7f03009a;
+        public static final int shape_icon_close = 0x7f03009b;
+        public static final int shape_icon_down = 0x7f03009c;
+        public static final int shape_icon_share = 0x7f03009d;
+        public static final int shape_no_result = 0x7f03009e;
+        public static final int shape_icon_report = 0x7f03009f;
+        public static final int shape_icon_catalog = 0x7f0300a0;
+        public static final int shape_icon_history = 0x7f0300a1;
+        public static final int shape_icon_more = 0x7f0300a2;
+        public static final int shape_icon_welfare = 0x7f0300a3;
     }
 
     public static final class layout {
@@ -2200,6 +2213,7 @@ public final class R {
         public static final int skeleton_fragment_searchlist = 0x7f09012c;
         public static final int view_03 = 0x7f09013d;
         public static final int view_10 = 0x7f09013e;
+        public static final int item_dialog_bottommenu = 0x7f0900da;
     }
 
     public static final class mipmap {
