@@ -54,6 +54,23 @@ public class ObjectBoxUtils {
     }
 
     /**
+     * The bookmarks of a book, newest first.
+     */
+    public static List<BookMarkBean> getBookMarkBeanList(long book_id) {
+        List<BookMarkBean> marks = new ArrayList<>();
+        for (BookMarkBean mark : box(BookMarkBean.class).getAll()) {
+            if (mark.book_id == book_id) {
+                marks.add(0, mark);
+            }
+        }
+        return marks;
+    }
+
+    public static void removeBookMarkBean(long mark_id) {
+        box(BookMarkBean.class).remove(mark_id);
+    }
+
+    /**
      * Books on the shelf (is_collect 1) in shelf order: BookselfPosition 0 (added on this
      * device) first, then the server's order 1, 2, ...
      */

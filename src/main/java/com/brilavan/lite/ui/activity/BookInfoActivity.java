@@ -417,8 +417,9 @@ public class BookInfoActivity extends BaseActivity<ActivityBookInfoBinding> {
             // Hidden whenever a result page arrives, not only for the first one.
             show.hide(600);
 
+        } else {
+            isEnableLoadMore = false;
         }
-        isEnableLoadMore = false;
         isLoadMore = false;
 
     }

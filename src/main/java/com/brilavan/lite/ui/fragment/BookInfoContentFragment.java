@@ -193,7 +193,6 @@ public class BookInfoContentFragment extends Fragment {
      */
     private void initInfo(String response) {
         apiData.put(bookIdsBean.getBook_id(), response);
-        ((BookInfoActivity) activity).setBookInfo();
         infoBookItem = HttpUtils.getGson().fromJson(response, InfoBookItem.class);
         InfoBook infoBook = infoBookItem.book;
         if (infoBook != null) {
@@ -224,6 +223,7 @@ public class BookInfoContentFragment extends Fragment {
         });
         // initView runs before any initInfo call, so mBook is set by now.
         longBookMap.put(mBook.book_id, mBook);
+        ((BookInfoActivity) activity).setBookInfo();
     }
 
     /**
@@ -244,6 +244,7 @@ public class BookInfoContentFragment extends Fragment {
         // Emptying the container lets lordAd's childCount check load the ad again into this new
         // view.
         adViewLayout.removeAllViews();
+        initViewLists();
         if (Constant.getCheck_status(activity)) {
             for (int i = 0; i < commentViewList.size(); i++) {
                 commentViewList.get(i).setVisibility(View.GONE);
@@ -288,7 +289,6 @@ public class BookInfoContentFragment extends Fragment {
         } else if (mBook == null) {
             mBook = new Book();
         }
-        initViewLists();
         setupClickListeners();
     }
 
