@@ -1419,6 +1419,31 @@ public final class R {
         public static final int weixin_pay_layout = 0x7f0804da;
         public static final int weixin_paytype_img = 0x7f0804db;
         public static final int weixin_paytype_textview = 0x7f0804dc;
+        public static final int book_read_try_tips = 0x7f0801cd;
+        public static final int fragment_search_show_content_smart_tab = 0x7f0804dd;
+        public static final int fragment_search_show_content_smart_tab_layout = 0x7f0804de;
+        public static final int fragment_search_show_content_smart_tab_line = 0x7f0804df;
+        public static final int fragment_search_show_content_view_pager = 0x7f0804e0;
+        public static final int item_chapter_catalog_title = 0x7f0804e1;
+        public static final int item_chapter_catalog_vip = 0x7f0804e2;
+        public static final int item_comment_reply_content = 0x7f0804e3;
+        public static final int item_faceback_question_text = 0x7f0804e4;
+        public static final int item_feed_back_img = 0x7f0804e5;
+        public static final int item_readbook_ver_ad_layout = 0x7f0804e6;
+        public static final int item_readbook_ver_ad_layout_net = 0x7f0804e7;
+        public static final int item_readbook_ver_content_layout = 0x7f0804e8;
+        public static final int item_readbook_ver_content_layout_content = 0x7f0804e9;
+        public static final int item_readbook_ver_content_layout_title = 0x7f0804ea;
+        public static final int item_readbook_ver_first_page_author_line = 0x7f0804eb;
+        public static final int item_readbook_ver_first_page_author_note1 = 0x7f0804ec;
+        public static final int item_readbook_ver_first_page_author_note2 = 0x7f0804ed;
+        public static final int item_readbook_ver_first_page_author_note3 = 0x7f0804ee;
+        public static final int item_readbook_ver_first_page_author_note_layout = 0x7f0804ef;
+        public static final int item_readbook_ver_first_page_book_name = 0x7f0804f0;
+        public static final int item_readbook_ver_first_page_cover = 0x7f0804f1;
+        public static final int item_readbook_ver_first_page_layout = 0x7f0804f2;
+        public static final int item_readbook_ver_try_layout = 0x7f0804f3;
+        public static final int item_readbook_ver_try_tips = 0x7f0804f4;
     }
 
     public static final class string {
@@ -1819,6 +1844,9 @@ public final class R {
         public static final int tas_text = 0x7f120364;
         public static final int updateSuccess = 0x7f12036d;
         public static final int web_ad_url_error = 0x7f12036f;
+        public static final int UserOutActivity_agreement = 0x7f1201e6;
+        public static final int AutoSettingDialog_faster = 0x7f1201e7;
+        public static final int AutoSettingDialog_slower = 0x7f1201e8;
     }
 
     public static final class style {
@@ -1947,5 +1975,285 @@ public final class R {
 
         public static final int network_security_config = 0x7f150008;
         public static final int pathlist = 0x7f150009;
+    }
+
+    public static final class dimen {
+        private dimen() {}
+
+        public static final int dp_10 = 0x7f0701a7;
+        public static final int dp_12 = 0x7f0701a8;
+    }
+
+    public static final class drawable {
+        private drawable() {}
+
+        public static final int read_default_bg = 0x7f030096;
+        public static final int selector_search_box_item = 0x7f030097;
+        public static final int shape_book_read_space = 0x7f030098;
+        public static final int shape_read_book_selected_bg = 0x7f030099;
+        public static final int shape_icon_back = 0x7f03009a;
+        public static final int shape_icon_close = 0x7f03009b;
+        public static final int shape_icon_down = 0x7f03009c;
+        public static final int shape_icon_share = 0x7f03009d;
+        public static final int shape_no_result = 0x7f03009e;
+        public static final int shape_icon_report = 0x7f03009f;
+    }
+
+    public static final class layout {
+        private layout() {}
+
+        public static final int activity_about_us = 0x7f09001d;
+        public static final int activity_backup = 0x7f09001e;
+        public static final int activity_baseoption = 0x7f09001f;
+        public static final int activity_bind_phone = 0x7f090020;
+        public static final int activity_book_catalog_mark = 0x7f090021;
+        public static final int activity_book_info = 0x7f090022;
+        public static final int activity_category = 0x7f090023;
+        public static final int activity_comic_info = 0x7f090024;
+        public static final int activity_comic_look_foot = 0x7f090025;
+        public static final int activity_comicinfo_mulu = 0x7f090026;
+        public static final int activity_comiclook = 0x7f090027;
+        public static final int activity_comment = 0x7f090028;
+        public static final int activity_comment_info = 0x7f090029;
+        public static final int activity_dark_mode = 0x7f09002a;
+        public static final int activity_feed_back = 0x7f09002b;
+        public static final int activity_firststart = 0x7f09002c;
+        public static final int activity_home_viewpager_classfy_gridview_item = 0x7f09002d;
+        public static final int activity_home_viewpager_sex = 0x7f09002e;
+        public static final int activity_languageswitch = 0x7f09002f;
+        public static final int activity_login = 0x7f090030;
+        public static final int activity_lookbigimage = 0x7f090031;
+        public static final int activity_main = 0x7f090032;
+        public static final int activity_monthcard_info = 0x7f090033;
+        public static final int activity_my_feed_back = 0x7f090034;
+        public static final int activity_new_recharge = 0x7f090035;
+        public static final int activity_notifycationmanager = 0x7f090036;
+        public static final int activity_post_feed_back = 0x7f090037;
+        public static final int activity_read = 0x7f090038;
+        public static final int activity_read_buy = 0x7f090039;
+        public static final int activity_recharge_buttom = 0x7f09003a;
+        public static final int activity_search = 0x7f09003b;
+        public static final int activity_setting = 0x7f09003c;
+        public static final int activity_splash = 0x7f09003d;
+        public static final int activity_task_center = 0x7f09003e;
+        public static final int activity_transparent = 0x7f09003f;
+        public static final int activity_user_info = 0x7f090040;
+        public static final int activity_userout = 0x7f090041;
+        public static final int activity_vip_recharge = 0x7f090042;
+        public static final int activity_webview = 0x7f090043;
+        public static final int bookinfo_bottom_view = 0x7f090044;
+        public static final int bookinfo_nestedscrollview = 0x7f090045;
+        public static final int bookinfo_title_view = 0x7f090046;
+        public static final int comic_look_mulu_right = 0x7f090047;
+        public static final int comicinfo_head = 0x7f090048;
+        public static final int comicpage_title = 0x7f090049;
+        public static final int count_down = 0x7f09004a;
+        public static final int dialog_ad_click = 0x7f09005a;
+        public static final int dialog_auto_setting = 0x7f09005b;
+        public static final int dialog_backface = 0x7f09005c;
+        public static final int dialog_base_fragment = 0x7f09005d;
+        public static final int dialog_book_info_input_comment = 0x7f09005e;
+        public static final int dialog_bottommenu = 0x7f09005f;
+        public static final int dialog_down = 0x7f090060;
+        public static final int dialog_httping = 0x7f090061;
+        public static final int dialog_lookcomicset = 0x7f090062;
+        public static final int dialog_month_ticket_foot = 0x7f090063;
+        public static final int dialog_new_activity = 0x7f090064;
+        public static final int dialog_new_chapter_purchase = 0x7f090065;
+        public static final int dialog_notication = 0x7f090066;
+        public static final int dialog_publicchoose = 0x7f090067;
+        public static final int dialog_publicsure = 0x7f090068;
+        public static final int dialog_purchase_some = 0x7f090069;
+        public static final int dialog_read_head_move = 0x7f09006a;
+        public static final int dialog_report = 0x7f09006b;
+        public static final int dialog_report_more = 0x7f09006c;
+        public static final int dialog_set_code = 0x7f09006d;
+        public static final int dialog_setting = 0x7f09006e;
+        public static final int dialog_share = 0x7f09006f;
+        public static final int dialog_shelf_backup = 0x7f090070;
+        public static final int dialog_shelf_edit_more = 0x7f090071;
+        public static final int dialog_sign = 0x7f090072;
+        public static final int dialog_toast_black = 0x7f090073;
+        public static final int dialog_toast_white = 0x7f090074;
+        public static final int dialog_update_app = 0x7f090075;
+        public static final int dialog_user_cancel_pay = 0x7f090076;
+        public static final int dialog_welfare_invite_rule = 0x7f090077;
+        public static final int diaolog_privte = 0x7f090078;
+        public static final int fragment_base_list_fragment = 0x7f090079;
+        public static final int fragment_book_catalog = 0x7f09007a;
+        public static final int fragment_book_info_content = 0x7f09007b;
+        public static final int fragment_book_info_content_top = 0x7f09007c;
+        public static final int fragment_comicinfo_comment = 0x7f09007d;
+        public static final int fragment_comicinfo_mulu = 0x7f09007e;
+        public static final int fragment_downmanger = 0x7f09007f;
+        public static final int fragment_haed_discover_banner = 0x7f090080;
+        public static final int fragment_head_book_store = 0x7f090081;
+        public static final int fragment_mine = 0x7f090082;
+        public static final int fragment_mine_head = 0x7f090083;
+        public static final int fragment_public_main = 0x7f090084;
+        public static final int fragment_readhistory = 0x7f090085;
+        public static final int fragment_reward = 0x7f090086;
+        public static final int fragment_search_default = 0x7f090087;
+        public static final int fragment_search_list = 0x7f090088;
+        public static final int fragment_search_show_content = 0x7f090089;
+        public static final int head_comment_info = 0x7f09008a;
+        public static final int head_task_center_list = 0x7f09008b;
+        public static final int include_viewpager = 0x7f09008c;
+        public static final int info_comic_scroll_handle = 0x7f09008d;
+        public static final int into_online_service = 0x7f09008e;
+        public static final int item_alipay_pay = 0x7f09008f;
+        public static final int item_base_list_header = 0x7f090090;
+        public static final int item_book_info_tags = 0x7f090091;
+        public static final int item_book_info_top_img = 0x7f090092;
+        public static final int item_book_mark = 0x7f090093;
+        public static final int item_bookshelfbannerholderview = 0x7f090094;
+        public static final int item_chapter_catalog = 0x7f090095;
+        public static final int item_comment_reply = 0x7f090096;
+        public static final int item_dialog_downadapter = 0x7f090097;
+        public static final int item_dialog_reward = 0x7f090098;
+        public static final int item_dialog_share = 0x7f090099;
+        public static final int item_discovery_comic = 0x7f09009a;
+        public static final int item_downmanger = 0x7f09009b;
+        public static final int item_faceback_question = 0x7f09009c;
+        public static final int item_feed_back_answer_caption = 0x7f09009d;
+        public static final int item_feed_back_photo_img = 0x7f09009e;
+        public static final int item_image_tab_layout = 0x7f09009f;
+        public static final int item_info_content_comment = 0x7f0900a0;
+        public static final int item_leader = 0x7f0900a1;
+        public static final int item_list_taskcenter = 0x7f0900a2;
+        public static final int item_list_taskcenter_head_days = 0x7f0900a3;
+        public static final int item_list_taskcenter_out = 0x7f0900a4;
+        public static final int item_lookbigimage_img = 0x7f0900a5;
+        public static final int item_main_stoare = 0x7f0900a6;
+        public static final int item_message_notice = 0x7f0900a7;
+        public static final int item_mine_user = 0x7f0900a8;
+        public static final int item_mine_user_info = 0x7f0900a9;
+        public static final int item_mine_wallet = 0x7f0900aa;
+        public static final int item_minelist = 0x7f0900ab;
+        public static final int item_monthcard = 0x7f0900ac;
+        public static final int item_monthcard_info = 0x7f0900ad;
+        public static final int item_monthly_head_member = 0x7f0900ae;
+        public static final int item_my_comment = 0x7f0900af;
+        public static final int item_my_feed_back = 0x7f0900b0;
+        public static final int item_new_chapter_purchase = 0x7f0900b1;
+        public static final int item_out_user = 0x7f0900b2;
+        public static final int item_pay_gold_detail = 0x7f0900b3;
+        public static final int item_pay_gold_detail2 = 0x7f0900b4;
+        public static final int item_pushnotication_manager = 0x7f0900b5;
+        public static final int item_radiobutton = 0x7f0900b6;
+        public static final int item_radiobutton_purchase = 0x7f0900b7;
+        public static final int item_ranking = 0x7f0900b8;
+        public static final int item_ranking_left = 0x7f0900b9;
+        public static final int item_read_again_try = 0x7f0900ba;
+        public static final int item_readbook_ver = 0x7f0900bb;
+        public static final int item_recharge_vip = 0x7f0900bc;
+        public static final int item_recyclerview_item_readhistory = 0x7f0900bd;
+        public static final int item_report = 0x7f0900be;
+        public static final int item_reward_recording = 0x7f0900bf;
+        public static final int item_search_vertical = 0x7f0900c0;
+        public static final int item_shelf = 0x7f0900c1;
+        public static final int item_shelf_head = 0x7f0900c2;
+        public static final int item_skeleton_activity_comment = 0x7f0900c3;
+        public static final int item_skeleton_comic_info = 0x7f0900c4;
+        public static final int item_store_comic_horizontal = 0x7f0900c5;
+        public static final int item_store_entrance_comic = 0x7f0900c6;
+        public static final int item_store_horizontal = 0x7f0900c7;
+        public static final int item_store_sort = 0x7f0900c8;
+        public static final int item_store_sort_comic_gird = 0x7f0900c9;
+        public static final int item_store_sort_grid = 0x7f0900ca;
+        public static final int item_store_sort_rank = 0x7f0900cb;
+        public static final int item_store_vertical = 0x7f0900cc;
+        public static final int item_tablayout = 0x7f0900cd;
+        public static final int item_tablayout_option = 0x7f0900ce;
+        public static final int item_user_cancel_pay_reason = 0x7f0900cf;
+        public static final int layout_default_item_skeleton = 0x7f0900d0;
+        public static final int list_ad_view = 0x7f0900d1;
+        public static final int listitem_ad_big = 0x7f0900d2;
+        public static final int listitem_ad_med = 0x7f0900d3;
+        public static final int listitem_ad_small = 0x7f0900d4;
+        public static final int loginpage_agree = 0x7f0900d5;
+        public static final int loginpage_icon = 0x7f0900d6;
+        public static final int loginpage_login_style = 0x7f0900d7;
+        public static final int loginpage_title = 0x7f0900d8;
+        public static final int marquee_textview_layout = 0x7f0900d9;
+        public static final int public_book_author_words = 0x7f09010b;
+        public static final int public_book_battery = 0x7f09010c;
+        public static final int public_book_bottom_reward = 0x7f09010d;
+        public static final int public_book_first_author_note = 0x7f09010e;
+        public static final int public_listview_noresult = 0x7f09010f;
+        public static final int public_main_top_select = 0x7f090110;
+        public static final int public_recycleview = 0x7f090111;
+        public static final int public_recycleview_maxcountfoot = 0x7f090112;
+        public static final int public_sns_topbar = 0x7f090113;
+        public static final int public_sns_topbar_selection = 0x7f090114;
+        public static final int read_no_money = 0x7f090115;
+        public static final int readpage_bottom_banner = 0x7f090116;
+        public static final int readpage_bottom_view = 0x7f090117;
+        public static final int readpage_drawer = 0x7f090118;
+        public static final int readpage_first_guild = 0x7f090119;
+        public static final int readpage_menu = 0x7f09011a;
+        public static final int readpage_pageview = 0x7f09011b;
+        public static final int readpage_progress = 0x7f09011c;
+        public static final int readpage_ver_scroll = 0x7f09011d;
+        public static final int reward_progress = 0x7f09011e;
+        public static final int sc_listview_header = 0x7f09011f;
+        public static final int serach_head = 0x7f090123;
+        public static final int skeleton_activity_comicinfo = 0x7f090124;
+        public static final int skeleton_activity_comicinfo_top = 0x7f090125;
+        public static final int skeleton_activity_comment = 0x7f090126;
+        public static final int skeleton_activity_monthcard = 0x7f090127;
+        public static final int skeleton_activity_recharge = 0x7f090128;
+        public static final int skeleton_fragment_book_catalog = 0x7f090129;
+        public static final int skeleton_fragment_book_info_content = 0x7f09012a;
+        public static final int skeleton_fragment_search = 0x7f09012b;
+        public static final int skeleton_fragment_searchlist = 0x7f09012c;
+        public static final int view_03 = 0x7f09013d;
+        public static final int view_10 = 0x7f09013e;
+        public static final int item_dialog_bottommenu = 0x7f0900da;
+    }
+
+    public static final class mipmap {
+        private mipmap() {}
+
+        public static final int activity_home_mine_normal = 0x7f0a0001;
+        public static final int asc = 0x7f0a0000;
+        public static final int book_checked = 0x7f0a0002;
+        public static final int book_unchecked = 0x7f0a0003;
+        public static final int cancel_pay_no = 0x7f0a0004;
+        public static final int cancel_pay_yes = 0x7f0a0005;
+        public static final int cancel_unselected = 0x7f0a0006;
+        public static final int comic_mall_title_hold = 0x7f0a0007;
+        public static final int dsc = 0x7f0a0008;
+        public static final int ic_his_choose = 0x7f0a0009;
+        public static final int ic_his_delete = 0x7f0a000a;
+        public static final int ic_shelf_edit_b = 0x7f0a000b;
+        public static final int icon_book_info_add = 0x7f0a000c;
+        public static final int icon_book_info_added = 0x7f0a000d;
+        public static final int icon_comic_def = 0x7f0a000e;
+        public static final int icon_currency = 0x7f0a000f;
+        public static final int icon_day_mode = 0x7f0a0010;
+        public static final int icon_def_ad_black_bg = 0x7f0a0011;
+        public static final int icon_def_ad_white_bg = 0x7f0a0012;
+        public static final int icon_def_head = 0x7f0a0013;
+        public static final int icon_desc_open_black = 0x7f0a0014;
+        public static final int icon_desc_open_white = 0x7f0a0015;
+        public static final int icon_isvip = 0x7f0a0016;
+        public static final int icon_night_mode = 0x7f0a0017;
+        public static final int icon_novip = 0x7f0a0018;
+        public static final int icon_shelf_backup = 0x7f0a0019;
+        public static final int icon_shelf_synchronization = 0x7f0a001a;
+        public static final int insterest_boy_normal = 0x7f0a001b;
+        public static final int insterest_boy_select = 0x7f0a001c;
+        public static final int insterest_girl_normal = 0x7f0a001d;
+        public static final int insterest_girl_select = 0x7f0a001e;
+        public static final int online_d = 0x7f0a001f;
+        public static final int online_n = 0x7f0a0020;
+        public static final int outlogin = 0x7f0a0021;
+        public static final int public_placeholder_image_v = 0x7f0a0022;
+        public static final int share_facebook = 0x7f0a0023;
+        public static final int task3 = 0x7f0a0024;
+        public static final int task4 = 0x7f0a0025;
+        public static final int task5 = 0x7f0a0026;
+        public static final int task6 = 0x7f0a0027;
     }
 }
