@@ -1,9 +1,9 @@
 package com.brilavan.lite.ui.adapter;
 
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.brilavan.lite.base.BaseRecAdapter;
 import com.brilavan.lite.base.BaseRecViewHolder;
@@ -14,14 +14,13 @@ import com.brilavan.lite.ui.utils.ColorsUtil;
 import java.util.List;
 
 /**
- * The share sheet's targets in one row: icon and name, each item as wide as setWidth says. A tap
- * reports the target's platform name.
+ * 分享面板的分享目标：图标加名称，每项宽度由 setWidth 给出，点击报告平台名
  */
 public class ShareOptionAdapter extends BaseRecAdapter<BannerBottomItem, ShareOptionAdapter.ViewHolder> {
     private int width;
     private OnShareOptionListener onShareOptionListener;
 
-    public ShareOptionAdapter(List<BannerBottomItem> list, FragmentActivity activity) {
+    public ShareOptionAdapter(List<BannerBottomItem> list, Activity activity) {
         super(list, activity);
     }
 
@@ -40,20 +39,26 @@ public class ShareOptionAdapter extends BaseRecAdapter<BannerBottomItem, ShareOp
 
     @Override
     public void onHolder(ViewHolder holder, BannerBottomItem bean, int position) {
-        ViewGroup.LayoutParams layoutParams = holder.binding.itemShareLayout.getLayoutParams();
-        layoutParams.width = width;
-        holder.binding.itemShareLayout.setLayoutParams(layoutParams);
+        if (width > 0) {
+            ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
+            params.width = width;
+            holder.itemView.setLayoutParams(params);
+        }
         holder.binding.itemShareImage.setImageResource(bean.icon);
         holder.binding.itemShareText.setText(bean.title);
         holder.binding.itemShareText.setTextColor(ColorsUtil.getFontWhiteOrBlackColor(activity));
-        holder.itemView.setOnClickListener(v -> onShareOptionListener.onClick(bean.name));
+        holder.binding.itemShareLayout.setOnClickListener(v -> {
+            if (onShareOptionListener != null) {
+                onShareOptionListener.onClick(bean.name);
+            }
+        });
     }
 
     public interface OnShareOptionListener {
         void onClick(String name);
     }
 
-    public class ViewHolder extends BaseRecViewHolder<ItemDialogShareBinding> {
+    public static class ViewHolder extends BaseRecViewHolder<ItemDialogShareBinding> {
         public ViewHolder(ItemDialogShareBinding binding) {
             super(binding);
         }
