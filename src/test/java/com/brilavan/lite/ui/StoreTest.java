@@ -32,7 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -54,7 +56,8 @@ public class StoreTest {
     /** Runs the main looper until the condition holds (the answers come from the server's threads). */
     private static <T> T await(Supplier<T> condition) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // looper time moves on too, so posted layout passes and delayed tasks run
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             T value = condition.get();
             if (value != null && !Boolean.FALSE.equals(value)) return value;
             Thread.sleep(20);
@@ -90,6 +93,7 @@ public class StoreTest {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp")
     public void storeTabShowsTheChannelRows() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         StoreFragment store = await(() -> find(activity.getSupportFragmentManager(), StoreFragment.class));
@@ -113,12 +117,14 @@ public class StoreTest {
         int firstPage = adapter.getItemCount();
         // the list comes to rest at its end: the next page is asked for and added
         list.scrollToPosition(firstPage - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         int secondPage = await(() -> adapter.getItemCount() > firstPage + 1 ? adapter.getItemCount() : null);
         // that was the last page: coming to rest at the end again asks for nothing (no footer)
         list.scrollToPosition(secondPage - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(secondPage, adapter.getItemCount());
         assertEquals("Categories", activity.public_sns_topbar_title.getText().toString());
     }
