@@ -1062,10 +1062,15 @@ public final class ApiServer {
     // ---- gifts -----------------------------------------------------------------------------
 
     private Object giftOption(Req r) {
-        work(r, 0);
+        Work w = work(r, 0);
         List<Object> list = new ArrayList<>();
         for (Gift g : data.gifts) list.add(m("gift_id", g.id, "title", g.title, "price", g.price, "icon", img("gift/" + g.id)));
-        return m("list", list, "remain", r.user == null ? 0 : r.user.gold + r.user.silver, "unit", data.unit);
+        List<String> notice = new ArrayList<>();
+        for (User u : users.values())
+            for (Map<String, Object> e : u.ledger)
+                if ("gift".equals(e.get("kind")) && String.valueOf(e.get("title")).endsWith(" for " + w.name) && notice.size() < 5)
+                    notice.add(u.nickname + " sent a " + String.valueOf(e.get("title")).replace(" for " + w.name, ""));
+        return m("list", list, "remain", r.user == null ? 0 : r.user.gold + r.user.silver, "unit", data.unit, "notice", notice);
     }
 
     private Object giftSend(Req r) {
@@ -1074,7 +1079,8 @@ public final class ApiServer {
         Gift gift = data.gifts.stream().filter(g -> g.id == r.n("gift_id")).findFirst().orElseThrow(() -> new ApiError(1, "No such gift"));
         spend(u, gift.price, "gift", gift.title + " for " + w.name);
         giftNum.merge(w.id, 1L, Long::sum);
-        return m("remain", u.gold + u.silver, "tips", "You sent a " + gift.title + " to " + w.author);
+        return m("remain", u.gold + u.silver, "tips", "You sent a " + gift.title + " to " + w.author,
+                "reward_num", String.valueOf(giftNum.get(w.id)), "ticket_num", "0");
     }
 
     // ---- payments --------------------------------------------------------------------------

@@ -2227,6 +2227,7 @@ public final class R {
         public static final int view_10 = 0x7f09013e;
         public static final int item_dialog_bottommenu = 0x7f0900da;
         public static final int item_faceback_spinner = 0x7f0900db;
+        public static final int activity_book_end_recommend = 0x7f09004b;
     }
 
     public static final class mipmap {

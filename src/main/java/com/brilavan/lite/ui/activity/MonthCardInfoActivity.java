@@ -58,7 +58,7 @@ public class MonthCardInfoActivity extends GooglePayActivity<ActivityMonthcardIn
      */
     private void initSkeletonHideViews() {
         hideViews = new ArrayList<>();
-        hideViews.add(skeletonHideView);
+        hideViews.add(rechargeBottomLayout);
     }
 
     /**
@@ -70,7 +70,7 @@ public class MonthCardInfoActivity extends GooglePayActivity<ActivityMonthcardIn
         View monthcardView2 = view.findViewById(R.id.skeleton_monthcard_item2);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) monthcardView1.getLayoutParams();
         params.width = (int) (ScreenSizeUtils.getInstance(activity).getScreenWidth() * 0.65);
-        params.height = ImageUtil.dp2px(activity, 50) * 4 + ImageUtil.dp2px(100);
+        params.height = ImageUtil.dp2px(activity, 50) * 4 + ImageUtil.dp2px(activity, 100);
         monthcardView1.setLayoutParams(params);
         ConstraintLayout.LayoutParams params2 = (ConstraintLayout.LayoutParams) monthcardView2.getLayoutParams();
         params2.width = params.width;
