@@ -1,0 +1,375 @@
+package com.brilavan.lite.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.Purchase;
+import com.brilavan.lite.R;
+import com.brilavan.lite.constant.Constant;
+import com.brilavan.lite.eventbus.BookBottomTabRefresh;
+import com.brilavan.lite.eventbus.BookEndRecommendRefresh;
+import com.brilavan.lite.model.Book;
+import com.brilavan.lite.model.PayBeen;
+import com.brilavan.lite.net.HttpUtils;
+import com.brilavan.lite.net.ReaderParams;
+import com.brilavan.lite.ui.activity.BookEndRecommendActivity;
+import com.brilavan.lite.ui.activity.MonthCardInfoActivity;
+import com.brilavan.lite.ui.activity.RechargeActivity;
+import com.brilavan.lite.ui.activity.VipRechargeActivity;
+import com.brilavan.lite.ui.activity.WebViewActivity;
+import com.brilavan.lite.ui.dialog.UserCancelPayDialog;
+import com.brilavan.lite.ui.dialog.WaitDialogUtils;
+import com.brilavan.lite.ui.fragment.RewardFragment;
+import com.brilavan.lite.utils.ObjectBoxUtils;
+import com.brilavan.lite.utils.ShareUtils;
+import com.brilavan.lite.utils.UserUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import apistub.ApiServer;
+
+/**
+ * The money jobs (D-money J1-J8, the gift sheet and the end of a book) through the app's own code,
+ * against the API stand-in in this process. Under Robolectric there is neither Play services nor a
+ * Play Store: the Play services check refuses every purchase and restore, and the billing client
+ * finds its service unavailable. Where a test goes past that, it is the test's own call (the
+ * purchase handed to the screen's listener, PayGood called directly, the restore receipts).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyTest {
+
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+    private final List<Object> events = new ArrayList<>();
+
+    public class Events {
+        @Subscribe
+        public void on(BookBottomTabRefresh e) {
+            events.add(e);
+        }
+
+        @Subscribe
+        public void on(BookEndRecommendRefresh e) {
+            events.add(e);
+        }
+    }
+
+    private final Events subscriber = new Events();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ApiServer.start(ApiServer.DEFAULT_PORT);
+    }
+
+    @Before
+    public void resetStatics() throws Exception {
+        ApiServer.acceptPayments(false);
+        setStatic(GoogleBillingUtil.class, "mBillingClient", null);
+        setStatic(GoogleBillingUtil.class, "builder", null);
+        GoogleBillingUtil.REFRESH_PURCHASE = false;
+        GoogleBillingUtil.REFRESH_PURCHASE_VIP = false;
+        GoogleBillingUtil.GooglePayStartTime = 0;
+        UserCancelPayDialog.userCancelPayModel = null;
+        WaitDialogUtils.waitDialog = null;
+        Constant.USER_IS_VIP = false;
+        EventBus.getDefault().register(subscriber);
+    }
+
+    @After
+    public void close() {
+        EventBus.getDefault().unregister(subscriber);
+        for (ActivityController<?> controller : controllers) controller.pause().stop().destroy();
+        ApiServer.acceptPayments(false);
+    }
+
+    // ---- J1-J3: the three pay screens --------------------------------------------------------
+
+    @Test
+    public void rechargeScreenShowsBalanceAndPacks() throws Exception {
+        String uid = login();
+        RechargeActivity a = open(RechargeActivity.class, null);
+        waitFor(() -> a.rechargePayBeen != null);
+        assertEquals("0", text(a, R.id.fragment_recharge_gold));
+        assertEquals("Coins:", text(a, R.id.fragment_recharge_gold_name));
+        assertEquals(4, a.payListBeanList.size());
+        assertEquals("c120first", a.itemsBean.goods_id);
+        assertEquals("US$0.99", a.pay_recharge_tv.getText().toString());
+        assertEquals(View.GONE, a.methodLayout.getVisibility());
+        assertEquals(1, a.palChannelBeanList.size());
+        assertEquals(2, ((android.view.ViewGroup) a.findViewById(R.id.activity_recharge_instructions)).getChildCount());
+        assertFalse(uid.isEmpty());
+    }
+
+    @Test
+    public void vipScreenShowsPlansAndNoVip() throws Exception {
+        String uid = login();
+        VipRechargeActivity a = open(VipRechargeActivity.class, null);
+        waitFor(() -> a.vipPayBeen != null);
+        assertEquals("Reader" + uid, text(a, R.id.activity_vip_recharge_head_user_name));
+        assertEquals("Join VIP to read the whole VIP library", text(a, R.id.activity_vip_recharge_head_user_desc));
+        assertFalse(Constant.USER_IS_VIP);
+        assertEquals(2, a.payListBeanList.size());
+        assertEquals(1, a.itemsBean.is_sub);
+    }
+
+    @Test
+    public void monthCardScreenShowsCard() throws Exception {
+        login();
+        MonthCardInfoActivity a = open(MonthCardInfoActivity.class, null);
+        waitFor(() -> a.monthCardBean != null);
+        assertEquals("No month card", text(a, R.id.activity_monthcard_tv_total_title));
+        assertEquals(1, a.payListBeanList.size());
+        // the price label drops the period: "US$2.99/month" shows "US$2.99"
+        assertEquals("US$2.99", a.pay_recharge_tv.getText().toString());
+    }
+
+    // ---- J4: Google Play purchase ------------------------------------------------------------
+
+    @Test
+    public void refusedPurchaseCreditsNothingAndKeepsTheOrder() throws Exception {
+        String uid = login();
+        RechargeActivity a = open(RechargeActivity.class, null);
+        waitFor(() -> a.rechargePayBeen != null);
+        // Pay now: no Play services here, so the click is only reported
+        a.activity_pay_tv.performClick();
+        assertNull(WaitDialogUtils.waitDialog);
+        assertEquals(0, GoogleBillingUtil.GooglePayStartTime);
+        // past that check (the test's own call): limit check, then the billing client, which is not ready
+        GooglePayActivity.PayGood(a.googleBillingUtil, a, a.itemsBean);
+        assertTrue(GoogleBillingUtil.GooglePayStartTime > 0);
+        waitFor(() -> ShareUtils.getString(a, "is_limit", "").equals("@" + uid + "#c120first"));
+        waitFor(() -> WaitDialogUtils.waitDialog == null);
+        assertTrue(ObjectBoxUtils.getGoogleOrderList().isEmpty());
+
+        GoogleBillingUtil.getPurchaseListener().onPurchaseSuccess(purchase("coins_120_first", "tok-refused"));
+        assertNotNull(WaitDialogUtils.waitDialog);
+        waitFor(() -> WaitDialogUtils.waitDialog == null);
+        List<GoogleOrder> orders = ObjectBoxUtils.getGoogleOrderList();
+        assertEquals(1, orders.size());
+        assertEquals("tok-refused", orders.get(0).productToken);
+        assertEquals(uid, orders.get(0).uid);
+        assertEquals("0", text(a, R.id.fragment_recharge_gold));
+        assertEquals(0, api(a, "/user/index").getLong("gold"));
+    }
+
+    @Test
+    public void acceptedPurchaseIsCreditedAndTheBalanceRefreshed() throws Exception {
+        login();
+        RechargeActivity a = open(RechargeActivity.class, null);
+        waitFor(() -> a.rechargePayBeen != null);
+        ApiServer.acceptPayments(true);
+        GoogleBillingUtil.getPurchaseListener().onPurchaseSuccess(purchase("coins_120_first", "tok-paid"));
+        waitFor(() -> "120".equals(text(a, R.id.fragment_recharge_gold)));
+        assertTrue(ObjectBoxUtils.getGoogleOrderList().isEmpty());
+        assertEquals(120, api(a, "/user/index").getLong("gold"));
+        // the first-top-up pack is gone from the list once bought
+        assertEquals(3, a.payListBeanList.size());
+    }
+
+    // ---- J5: web payment ---------------------------------------------------------------------
+
+    @Test
+    public void webChannelOpensTheGatewayWithGoodsAndParams() throws Exception {
+        login();
+        RechargeActivity a = open(RechargeActivity.class, null);
+        waitFor(() -> a.rechargePayBeen != null);
+        a.palChannelBean = HttpUtils.getGson().fromJson("{\"pay_type\":4,\"title\":\"Card\",\"gateway\":\"http://127.0.0.1:18080/pay/web?x=1\"}",
+                PayBeen.ItemsBean.PalChannelBean.class);
+        a.payGood();
+        Intent web = shadowOf(a).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        String url = web.getStringExtra("url");
+        assertTrue(url, url.startsWith("http://127.0.0.1:18080/pay/web?x=1&goods_id=c120first&"));
+        assertTrue(url, url.contains("token=" + UserUtils.getToken(a)));
+        assertEquals(4, web.getIntExtra("pay_gateway", 0));
+
+        a.palChannelBean.pay_type = 2;
+        a.payGood();
+        Intent browser = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertTrue(browser.getDataString().startsWith("http://127.0.0.1:18080/pay/web?x=1&goods_id=c120first&"));
+    }
+
+    // ---- J6: restore -------------------------------------------------------------------------
+
+    @Test
+    public void restoreUploadsOwnedPurchasesAndRefreshes() throws Exception {
+        login();
+        RechargeActivity a = open(RechargeActivity.class, null);
+        waitFor(() -> a.rechargePayBeen != null);
+        // "Restore Purchases": without Play services nothing is queried or sent
+        a.activityRechargeRightLayout.performClick();
+        GoogleBillingUtil.REFRESH_PURCHASE = true;
+        // what the restore uploads once the store lists an owned purchase (here handed in by the test)
+        ApiServer.acceptPayments(true);
+        Method upload = GooglePayActivity.class.getDeclaredMethod("purchaseHistoryRecordAll", boolean.class, String.class);
+        upload.setAccessible(true);
+        upload.invoke(a, false, "[{\"pay_time\":\"\",\"productId\":\"coins_60\",\"pay_json\":\"{}\",\"productToken\":\"tok-restore\"}]");
+        waitFor(() -> "60".equals(text(a, R.id.fragment_recharge_gold)));
+        assertFalse(GoogleBillingUtil.REFRESH_PURCHASE);
+    }
+
+    // ---- J7: pending orders at start ---------------------------------------------------------
+
+    @Test
+    public void pendingOrdersAreResentAndLimitsReleased() throws Exception {
+        String uid = login();
+        Activity a = open(FragmentActivity.class, null);
+        ObjectBoxUtils.addData(new GoogleOrder(uid, 1, "coins_300", "tok-pending", "c300", "{}", 4.99, ""), GoogleOrder.class);
+        ObjectBoxUtils.addData(new GoogleOrder(uid, 2, "coins_60", "", "c60", "{}", 0.99, ""), GoogleOrder.class);
+        ObjectBoxUtils.addData(new GoogleOrder("other", 3, "coins_60", "tok-other", "c60", "{}", 0.99, ""), GoogleOrder.class);
+        ShareUtils.putString(a, "is_limit", "@" + uid + "#c120first@other#c120first");
+        ApiServer.acceptPayments(true);
+        GoPay.syncPendingPay(a);
+        waitFor(() -> ObjectBoxUtils.getGoogleOrderList().size() == 1);
+        assertEquals("tok-other", ObjectBoxUtils.getGoogleOrderList().get(0).productToken);
+        waitFor(() -> ShareUtils.getString(a, "is_limit", "").equals("@other#c120first"));
+        assertEquals(330, api(a, "/user/index").getLong("gold"));
+    }
+
+    // ---- J8: cancel-payment survey -----------------------------------------------------------
+
+    @Test
+    public void cancelSurveyReportsTheReasonAndReleasesTheLimit() throws Exception {
+        String uid = login();
+        RechargeActivity a = open(RechargeActivity.class, null);
+        waitFor(() -> a.rechargePayBeen != null && UserCancelPayDialog.userCancelPayModel != null);
+        ShareUtils.putString(a, "is_limit", "@" + uid + "#c120first");
+        GoogleBillingUtil.getPurchaseListener().onPurchaseFail(1, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Field field = GooglePayActivity.class.getDeclaredField("userCancelPayDialog");
+        field.setAccessible(true);
+        UserCancelPayDialog dialog = (UserCancelPayDialog) field.get(a);
+        assertTrue(dialog.isShowing());
+        assertEquals("Why did you stop?", ((TextView) dialog.getContentView().findViewById(R.id.dialog_user_cancel_pay_title)).getText().toString());
+        assertFalse(a.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, 1, 1, 0)));
+        dialog.getContentView().findViewById(R.id.dialog_user_cancel_pay_submit).performClick();
+        assertFalse(dialog.isShowing());
+        waitFor(() -> ShareUtils.getString(a, "is_limit", "x").isEmpty());
+    }
+
+    // ---- gift sheet and end of book ----------------------------------------------------------
+
+    @Test
+    public void giftSheetSendsAGiftFromTheBalance() throws Exception {
+        login();
+        FragmentActivity a = open(FragmentActivity.class, null);
+        RewardFragment sheet = new RewardFragment(101, a);
+        sheet.show(a.getSupportFragmentManager(), "RewardFragment");
+        View root = waitForView(sheet);
+        TextView balance = root.findViewById(R.id.dialog_month_yue_money);
+        waitFor(() -> balance.getText().toString().equals("Balance: 50 Coins"));
+        root.findViewById(R.id.dialog_month_ticket_btn).performClick();
+        waitFor(() -> balance.getText().toString().equals("Balance: 40 Coins"));
+        BookBottomTabRefresh refresh = (BookBottomTabRefresh) events.get(0);
+        assertEquals(1, refresh.getType());
+        assertEquals("1", refresh.getContent());
+    }
+
+    @Test
+    public void bookEndShowsStatusAndRecommendations() throws Exception {
+        login();
+        Book book = new Book();
+        book.book_id = 101;
+        BookEndRecommendActivity a = open(BookEndRecommendActivity.class, new Intent().putExtra("book", book));
+        waitFor(() -> "Completed".equals(text(a, R.id.book_end_recommend_toolbar_dec)));
+        assertEquals("0", text(a, R.id.book_end_recommend_goto_comment_count));
+        RecyclerView list = a.findViewById(R.id.book_end_recommend_recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        a.onBackPressed();
+        assertFalse(((BookEndRecommendRefresh) events.get(0)).isFinish);
+    }
+
+    // ---- helpers -----------------------------------------------------------------------------
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(controller);
+        return controller.get();
+    }
+
+    /** A device login on the stand-in, stored as the app stores it; returns the uid. */
+    private String login() throws Exception {
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        JSONObject user = api(a, "/user/device-login");
+        UserUtils.putToken(a, user.getString("user_token"));
+        UserUtils.putUID(a, user.getString("uid"));
+        return user.getString("uid");
+    }
+
+    private static JSONObject api(Activity a, String path) throws Exception {
+        String[] result = new String[2];
+        HttpUtils.getInstance().sendRequestRequestParams(a, path, new ReaderParams(a).generateParamsJson(), new HttpUtils.ResponseListener() {
+            @Override
+            public void onResponse(String response) {
+                result[0] = response;
+            }
+
+            @Override
+            public void onErrorResponse(String error) {
+                result[1] = error;
+            }
+        });
+        waitFor(() -> result[0] != null || result[1] != null);
+        assertNull(result[1]);
+        return new JSONObject(result[0]);
+    }
+
+    private static Purchase purchase(String productId, String token) throws Exception {
+        return new Purchase("{\"orderId\":\"GPA." + token + "\",\"packageName\":\"com.brilavan.lite\",\"productId\":\"" + productId
+                + "\",\"purchaseTime\":" + System.currentTimeMillis() + ",\"purchaseState\":0,\"purchaseToken\":\"" + token + "\"}", "");
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static View waitForView(RewardFragment sheet) throws Exception {
+        waitFor(() -> sheet.getView() != null);
+        return sheet.getView();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        fail("timed out");
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+}
