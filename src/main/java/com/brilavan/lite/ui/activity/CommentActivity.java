@@ -1,10 +1,10 @@
 package com.brilavan.lite.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilavan.lite.R;
@@ -45,7 +45,7 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> {
     /**
      * 发表评论（chapterId 章节评论，commentId 回复该评论；0 为无），需登录；成功后通知各评论列表刷新
      */
-    public static void sendComment(FragmentActivity activity, int productType, long currentId, long chapterId, long commentId, String content, OnSendCommentListener listener) {
+    public static void sendComment(Activity activity, int productType, long currentId, long chapterId, long commentId, String content, OnSendCommentListener listener) {
         if (!LoginUtils.goToLogin(activity)) {
             return;
         }

@@ -1,9 +1,9 @@
 package com.brilavan.lite.ui.adapter;
 
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.brilavan.lite.base.BaseRecAdapter;
 import com.brilavan.lite.base.BaseRecViewHolder;
@@ -20,7 +20,7 @@ public class ShareOptionAdapter extends BaseRecAdapter<BannerBottomItem, ShareOp
     private int width;
     private OnShareOptionListener onShareOptionListener;
 
-    public ShareOptionAdapter(List<BannerBottomItem> list, FragmentActivity activity) {
+    public ShareOptionAdapter(List<BannerBottomItem> list, Activity activity) {
         super(list, activity);
     }
 
