@@ -83,6 +83,7 @@ public final class ApiServer {
     private final Set<String> usedReceipts = new HashSet<>();
     private final Map<String, Integer> searches = new HashMap<>();
     private final List<Comment> comments = new ArrayList<>();
+    private final List<Map<String, Object>> reports = new ArrayList<>();
     private final List<Feedback> feedbacks = new ArrayList<>();
     private final Map<Long, Long> giftNum = new HashMap<>();
     private final Map<String, byte[]> avatars = new HashMap<>();
@@ -99,7 +100,7 @@ public final class ApiServer {
         List<Work> works;
         List<Channel> channels;
         List<Label> labels;
-        List<String> hot_words, pay_about, vip_about, card_about;
+        List<String> report_reasons, hot_words, pay_about, vip_about, card_about;
         List<Pack> recharge, vip, cards;
         List<int[]> buy_discounts;
         List<Task> tasks;
@@ -361,6 +362,10 @@ public final class ApiServer {
             case "/comment/list" -> commentsOf(r);
             case "/comment/post" -> commentPost(r);
             case "/comment/del" -> commentDel(r);
+            case "/comment/info" -> commentInfo(r);
+            case "/comment/report-option" -> m("options", data.report_reasons.stream().map(x -> m("reason", x)).collect(Collectors.toList()));
+            case "/comment/report" -> commentReport(r);
+            case "/chapter/down-option" -> downOption(r);
             case "/user/comments", "/user/comic-comments" -> myComments(r, path.equals("/user/comments") ? 1 : 2);
             case "/reward/gift-option" -> giftOption(r);
             case "/reward/send" -> giftSend(r);
@@ -674,6 +679,23 @@ public final class ApiServer {
     }
 
     // ---- chapters and buying ---------------------------------------------------------------
+
+    /** Download options from chapter_id on (the next 10, the next 50, all that remain); tag counts the locked ones, which are not served in full. */
+    private Object downOption(Req r) {
+        Work w = work(r, 1);
+        int from = r.n("chapter_id") == 0 ? 0 : chapterIndex(w, r.n("chapter_id")), remaining = w.chapters.size() - from;
+        List<Object> list = new ArrayList<>();
+        Set<Integer> seen = new HashSet<>();
+        for (int num : new int[]{10, 50, remaining}) {
+            num = Math.min(num, remaining);
+            if (num <= 0 || !seen.add(num)) continue;
+            int locked = 0;
+            for (int i = from; i < from + num; i++) if (locked(w, i, r.user)) locked++;
+            list.add(m("label", num == remaining ? "All remaining (" + num + ")" : "Next " + num + " chapters", "down_num", num,
+                    "tag", locked > 0 ? locked + " locked" : ""));
+        }
+        return m("down_option", list);
+    }
 
     private Map<String, Object> chapter(Work w, int i, User u) {
         Chap c = w.chapters.get(i);
@@ -1050,6 +1072,23 @@ public final class ApiServer {
         comments.add(c);
         bump(u, "comment", 1);
         return comment(c);
+    }
+
+    /** A comment, the work it is on and a page of its replies. */
+    private Object commentInfo(Req r) {
+        Comment c = comments.stream().filter(x -> x.id == r.n("comment_id")).findFirst().orElseThrow(() -> new ApiError(1, "No such comment"));
+        Map<String, Object> result = page(commentList(x -> x.replyTo == c.id), r.page());
+        result.put("comment", comment(c));
+        result.put("work", item(work(c.workId)));
+        return result;
+    }
+
+    private Object commentReport(Req r) {
+        User u = r.login();
+        if (comments.stream().noneMatch(c -> c.id == r.n("comment_id"))) throw new ApiError(1, "No such comment");
+        if (!data.report_reasons.contains(r.s("reason"))) throw new ApiError(1, "Choose a reason");
+        reports.add(m("uid", u.uid, "comment_id", r.n("comment_id"), "reason", r.s("reason"), "time", System.currentTimeMillis()));
+        return null;
     }
 
     private Object commentDel(Req r) {

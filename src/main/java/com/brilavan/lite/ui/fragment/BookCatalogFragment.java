@@ -74,7 +74,11 @@ public class BookCatalogFragment extends BaseFragment<FragmentBookCatalogBinding
 
             @Override
             public void fail() {
-                setChapters(ChapterManager.getLocalChapterList(currentChapterId()));
+                // 没有网络时用阅读页已有的目录
+                ChapterManager manager = ChapterManager.getInstance();
+                if (manager.baseBook != null && manager.baseBook.book_id == book.book_id) {
+                    setChapters(manager.mChapterList);
+                }
             }
         });
     }
