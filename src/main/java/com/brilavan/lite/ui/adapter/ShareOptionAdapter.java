@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-
 import com.brilavan.lite.base.BaseRecAdapter;
 import com.brilavan.lite.base.BaseRecViewHolder;
 import com.brilavan.lite.databinding.ItemDialogShareBinding;
@@ -14,7 +13,8 @@ import com.brilavan.lite.ui.utils.ColorsUtil;
 import java.util.List;
 
 /**
- * 分享面板的分享目标：图标加名称，每项宽度由 setWidth 给出，点击报告平台名
+ * The share sheet's targets in one row: icon and name, each item as wide as setWidth says. A tap
+ * reports the target's platform name.
  */
 public class ShareOptionAdapter extends BaseRecAdapter<BannerBottomItem, ShareOptionAdapter.ViewHolder> {
     private int width;
@@ -39,26 +39,20 @@ public class ShareOptionAdapter extends BaseRecAdapter<BannerBottomItem, ShareOp
 
     @Override
     public void onHolder(ViewHolder holder, BannerBottomItem bean, int position) {
-        if (width > 0) {
-            ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
-            params.width = width;
-            holder.itemView.setLayoutParams(params);
-        }
+        ViewGroup.LayoutParams layoutParams = holder.binding.itemShareLayout.getLayoutParams();
+        layoutParams.width = width;
+        holder.binding.itemShareLayout.setLayoutParams(layoutParams);
         holder.binding.itemShareImage.setImageResource(bean.icon);
         holder.binding.itemShareText.setText(bean.title);
         holder.binding.itemShareText.setTextColor(ColorsUtil.getFontWhiteOrBlackColor(activity));
-        holder.binding.itemShareLayout.setOnClickListener(v -> {
-            if (onShareOptionListener != null) {
-                onShareOptionListener.onClick(bean.name);
-            }
-        });
+        holder.itemView.setOnClickListener(v -> onShareOptionListener.onClick(bean.name));
     }
 
     public interface OnShareOptionListener {
         void onClick(String name);
     }
 
-    public static class ViewHolder extends BaseRecViewHolder<ItemDialogShareBinding> {
+    public class ViewHolder extends BaseRecViewHolder<ItemDialogShareBinding> {
         public ViewHolder(ItemDialogShareBinding binding) {
             super(binding);
         }
