@@ -86,6 +86,8 @@ public final class ApiServer {
     private final List<Feedback> feedbacks = new ArrayList<>();
     private final Map<Long, Long> giftNum = new HashMap<>();
     private final Map<String, byte[]> avatars = new HashMap<>();
+    /** Third-party sign-in tokens a test let through ("type:token" to the provider's account id). */
+    private final Map<String, String> signIns = new HashMap<>();
     private long nextUid = 10001, nextId = 1;
 
     // ---- data.json -------------------------------------------------------------------------
@@ -150,6 +152,8 @@ public final class ApiServer {
         String token, udid, nickname, email, deviceId, avatar = "";
         final Set<Long> shelf = new LinkedHashSet<>(), bought = new HashSet<>();
         final Set<String> goods = new HashSet<>(), claimed = new HashSet<>();
+        /** Linked third-party accounts: sign-in type (1 Facebook, 2 Google, 3 Line) to account id. */
+        final Map<String, String> linked = new HashMap<>();
         final Map<Long, Long> lastRead = new HashMap<>();
         final Map<String, Long> daily = new HashMap<>();
         final List<Map<String, Object>> ledger = new ArrayList<>(), messages = new ArrayList<>();
@@ -157,7 +161,7 @@ public final class ApiServer {
 
     static final class Comment { long id, uid, workId, chapterId, replyTo, time; String content; }
 
-    static final class Feedback { long id, uid, time; String content; List<Comment> posts = new ArrayList<>(); }
+    static final class Feedback { long id, uid, time; String content; List<String> images = new ArrayList<>(); List<Comment> posts = new ArrayList<>(); }
 
     static final class ApiError extends RuntimeException {
         final int code;
@@ -233,6 +237,14 @@ public final class ApiServer {
         return http.getAddress().getPort();
     }
 
+    /**
+     * For a test only: lets the sign-in token of a provider (type 1 Facebook, 2 Google, 3 Line)
+     * through as that provider's account; no token passes otherwise.
+     */
+    public synchronized void acceptSignIn(int type, String token, String account) {
+        signIns.put(type + ":" + token, account);
+    }
+
     /** The login code last mailed to an address (no mail leaves this machine), or null. */
     public synchronized String sentCode(String email) {
         return emailCodes.get(email.toLowerCase(Locale.ROOT));
@@ -256,7 +268,7 @@ public final class ApiServer {
         int status = 200;
         String type = "text/plain; charset=utf-8";
         try {
-            if (path.startsWith("/img/avatar/")) {
+            if (path.startsWith("/img/avatar/") || path.startsWith("/img/feedback/")) {
                 synchronized (this) {
                     out = avatars.get(path);
                 }
@@ -313,9 +325,8 @@ public final class ApiServer {
             case "/message/send-email" -> sendEmail(r);
             case "/user/email-login" -> emailLogin(r);
             case "/user/bind-email" -> bindEmail(r);
-            case "/user/google-login", "/user/google-bind", "/user/facebook-login", "/user/facebook-bind",
-                    "/user/line-login", "/user/line-bind" ->
-                    throw new ApiError(1, "This server can't check a third-party sign-in");
+            case "/user/google-login", "/user/facebook-login", "/user/line-login" -> thirdLogin(r);
+            case "/user/google-bind", "/user/facebook-bind", "/user/line-bind" -> thirdBind(r);
             case "/user/sync-device" -> set(r, u -> u.deviceId = r.s("device_id"));
             case "/user/up-active-time" -> set(r, u -> u.activeTime += Math.max(0, r.n("active_time")));
             case "/user/set-gender" -> setGender(r);
@@ -385,6 +396,7 @@ public final class ApiServer {
             case "/answer/feedback-list" -> feedbackList(r);
             case "/answer/reply-list" -> replyList(r);
             case "/answer/post-feedback" -> postFeedback(r);
+            case "/advert/info" -> advertInfo(r);
             case "/cancel/index" -> cancelIndex(r.login());
             case "/cancel/cancel-account" -> cancelSet(r.login(), 1);
             case "/cancel/recall-cancel" -> cancelSet(r.login(), 0);
@@ -847,6 +859,29 @@ public final class ApiServer {
         return null;
     }
 
+    /** The provider's account of a sign-in token a test let through. */
+    private String signIn(Req r) {
+        String account = signIns.get(r.s("type") + ":" + r.s("access_token"));
+        if (account == null) throw new ApiError(1, "This server can't check a third-party sign-in");
+        return account;
+    }
+
+    private Object thirdLogin(Req r) {
+        String account = signIn(r);
+        for (User u : users.values()) if (account.equals(u.linked.get(r.s("type")))) return loginData(u, false);
+        User u = newUser();
+        u.linked.put(r.s("type"), account);
+        return loginData(u, true);
+    }
+
+    private Object thirdBind(Req r) {
+        User me = r.login();
+        String account = signIn(r);
+        for (User u : users.values()) if (account.equals(u.linked.get(r.s("type"))) && u != me) throw new ApiError(1, "This account belongs to another user");
+        me.linked.put(r.s("type"), account);
+        return null;
+    }
+
     private Object setGender(Req r) {
         long g = r.n("gender");
         if (g < 0 || g > 2) throw new ApiError(1, "Unknown gender");
@@ -861,22 +896,26 @@ public final class ApiServer {
         return null;
     }
 
-    /** avatar: a data URL of a JPEG ("data:image/jpeg;base64,..."), kept and served under /img/avatar/. */
-    private Object setAvatar(Req r) {
-        User u = r.login();
-        String avatar = r.s("avatar");
-        int comma = avatar.indexOf(',');
-        if (!avatar.startsWith("data:image/jpeg;base64,")) throw new ApiError(1, "Not a JPEG image");
+    /** A data URL of a JPEG ("data:image/jpeg;base64,..."), kept and served under /img/dir/; its URL. */
+    private String keepImage(User u, String image, String dir) {
+        int comma = image.indexOf(',');
+        if (!image.startsWith("data:image/jpeg;base64,")) throw new ApiError(1, "Not a JPEG image");
         byte[] bytes;
         try {
-            bytes = Base64.getDecoder().decode(avatar.substring(comma + 1));
+            bytes = Base64.getDecoder().decode(image.substring(comma + 1));
         } catch (IllegalArgumentException e) {
             throw new ApiError(1, "Not an image");
         }
         if (bytes.length > 2 << 20) throw new ApiError(1, "The image is too large");
-        String path = "/img/avatar/" + u.uid + "_" + nextId++;
+        String path = "/img/" + dir + "/" + u.uid + "_" + nextId++;
         avatars.put(path, bytes);
-        u.avatar = base + path;
+        return base + path;
+    }
+
+    /** avatar: a data URL of a JPEG, kept and served under /img/avatar/. */
+    private Object setAvatar(Req r) {
+        User u = r.login();
+        u.avatar = keepImage(u, r.s("avatar"), "avatar");
         return m("avatar", u.avatar);
     }
 
@@ -915,8 +954,8 @@ public final class ApiServer {
                         m("action", "nickname", "title", "Nickname", "desc", u.nickname, "skip_type", 31, "skip_content", u.nickname),
                         m("action", "gender", "title", "Gender", "desc", gender, "skip_type", 32)),
                 List.of(m("action", "email", "title", "Email", "desc", u.email == null ? "Not bound" : u.email, "skip_type", u.email == null ? 33 : 0),
-                        m("action", "google", "title", "Google", "desc", "Not bound", "skip_type", 34),
-                        m("action", "facebook", "title", "Facebook", "desc", "Not bound", "skip_type", 35)),
+                        m("action", "google", "title", "Google", "desc", u.linked.containsKey("2") ? "Bound" : "Not bound", "skip_type", u.linked.containsKey("2") ? 0 : 34),
+                        m("action", "facebook", "title", "Facebook", "desc", u.linked.containsKey("1") ? "Bound" : "Not bound", "skip_type", u.linked.containsKey("1") ? 0 : 35)),
                 List.of(m("action", "cancel", "title", "Delete account", "desc", u.cancel == 1 ? "Applied" : "", "skip_type", 36))));
     }
 
@@ -1184,13 +1223,19 @@ public final class ApiServer {
         return daily(u, t.kind) >= t.goal ? 2 : 0;
     }
 
-    private Object taskCenter(User u) {
+    /** The week of sign-in days: the ones signed so far in this streak, today's in colour. */
+    private List<Object> calendar(User u) {
         boolean signed = u.signDay == today();
         int streak = signed ? u.streak : u.signDay == today() - 1 ? u.streak % 7 : 0;
         List<Object> calendar = new ArrayList<>();
         for (int i = 0; i < 7; i++)
             calendar.add(m("days", "Day " + (i + 1), "award", "+" + data.sign[i], "sign_status", i < streak ? 1 : 0,
                     "icon_type", data.sign[i] >= 10 ? 1 : 0, "font_color", i == (signed ? streak - 1 : streak) ? "#FF6A3D" : "#999999"));
+        return calendar;
+    }
+
+    private Object taskCenter(User u) {
+        boolean signed = u.signDay == today();
         List<Object> menu = new ArrayList<>();
         for (Menu group : data.task_menu) {
             List<Object> list = new ArrayList<>();
@@ -1211,7 +1256,7 @@ public final class ApiServer {
         }
         return m("sign_info", m("sign_status", signed ? 1 : 0, "title", data.sub_unit, "silverRemain", String.valueOf(u.silver),
                         "tomorrow_award", signed ? "Tomorrow +" + data.sign[u.streak % 7] : ""),
-                "sign_calendar", calendar, "task_menu", menu);
+                "sign_calendar", calendar(u), "task_menu", menu);
     }
 
     private Object sign(User u) {
@@ -1220,7 +1265,8 @@ public final class ApiServer {
         u.signDay = today();
         int award = data.sign[u.streak - 1];
         earn(u, 0, award, "task", "Daily sign-in, day " + u.streak);
-        return m("award", "+" + award + " " + data.sub_unit, "days", u.streak, "tomorrow_award", "Tomorrow +" + data.sign[u.streak % 7]);
+        return m("award", "+" + award + " " + data.sub_unit, "days", u.streak, "tomorrow_award", "Tomorrow +" + data.sign[u.streak % 7],
+                "sign_calendar", calendar(u));
     }
 
     private Object receiveTask(Req r) {
@@ -1242,6 +1288,14 @@ public final class ApiServer {
     private Object videoCheck(Req r) {
         boolean ads = data.config.getAsJsonObject("system_setting").get("ad_status").getAsInt() == 1;
         return m("ad_type", ads ? 2 : 0, "advert_id", ads ? r.n("position") : 0, "ad_android_key", "");
+    }
+
+    /** The ad of a place (position 12 a reading page's bottom, 14 between pages; type 2 comics), none when ads are off there. */
+    private Object advertInfo(Req r) {
+        JsonObject setting = data.config.getAsJsonObject("system_setting");
+        String place = r.n("position") == 14 ? "read_center_ad" : r.n("type") == 2 ? "comic_bottom_ad" : "read_bottom_ad";
+        if (setting.get("ad_status").getAsInt() != 1 || setting.get(place).getAsInt() != 1) return null;
+        return m("ad_type", 2, "advert_id", String.valueOf(r.n("position")), "ad_android_key", "");
     }
 
     /** cycles = full rings read since the last report; each earns Bonus up to the daily number. */
@@ -1266,10 +1320,10 @@ public final class ApiServer {
 
     // ---- feedback and account --------------------------------------------------------------
 
-    private Map<String, Object> post(long id, Comment c, List<Comment> replies) {
+    private Map<String, Object> post(long id, Comment c, List<String> images, List<Comment> replies) {
         User u = users.get(c.uid);
         return m("id", String.valueOf(id), "username", u.nickname, "avatar", u.avatar, "content", c.content, "created_at", time(c.time),
-                "images", List.of(), "reply", replies.size());
+                "images", images, "reply", replies.size());
     }
 
     private Object feedbackList(Req r) {
@@ -1282,7 +1336,7 @@ public final class ApiServer {
             first.uid = f.uid;
             first.content = f.content;
             first.time = f.time;
-            list.add(post(f.id, first, f.posts));
+            list.add(post(f.id, first, f.images, f.posts));
         }
         return page(list, r.page());
     }
@@ -1295,7 +1349,7 @@ public final class ApiServer {
 
     private Object replyList(Req r) {
         List<Object> list = new ArrayList<>();
-        for (Comment c : feedback(r).posts) list.add(post(c.id, c, List.of()));
+        for (Comment c : feedback(r).posts) list.add(post(c.id, c, List.of(), List.of()));
         return page(list, r.page());
     }
 
@@ -1316,6 +1370,10 @@ public final class ApiServer {
         f.id = nextId++;
         f.uid = u.uid;
         f.content = text;
+        // images: a JSON array of up to 3 JPEG data URLs
+        JsonArray images = r.s("images").isEmpty() ? new JsonArray() : JsonParser.parseString(r.s("images")).getAsJsonArray();
+        if (images.size() > 3) throw new ApiError(1, "Up to 3 images");
+        for (JsonElement image : images) f.images.add(keepImage(u, image.getAsString(), "feedback"));
         f.time = System.currentTimeMillis();
         feedbacks.add(f);
         return m("id", f.id);

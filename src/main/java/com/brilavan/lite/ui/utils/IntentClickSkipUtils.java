@@ -32,6 +32,7 @@ import com.brilavan.lite.ui.bwad.TTAdShow;
 import com.brilavan.lite.ui.dialog.BottomMenuDialog;
 import com.brilavan.lite.ui.dialog.SetCodeDialog;
 import com.brilavan.lite.ui.dialog.WaitDialogUtils;
+import com.brilavan.lite.ui.dialog.WelfareInviteRuleDialogFragment;
 import com.brilavan.lite.ui.link.FbUtils;
 import com.brilavan.lite.ui.view.screcyclerview.SCOnItemClickListener;
 import com.brilavan.lite.utils.LanguageUtil;
@@ -40,6 +41,8 @@ import com.brilavan.lite.utils.RegularUtlis;
 import com.brilavan.lite.utils.ScreenSizeUtils;
 import com.brilavan.lite.utils.SystemUtil;
 import com.brilavan.lite.utils.webUtils.WebJsEvent;
+
+import java.util.Arrays;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
@@ -185,6 +188,11 @@ public class IntentClickSkipUtils {
                 intent.putExtra("OPTION", intentAction);
                 break;
             case IntentClickSkipUtils.ACTION_INVITE:
+                // An invite item carries its rules in id: the title, then a line each.
+                if (!TextUtils.isEmpty(id)) {
+                    new WelfareInviteRuleDialogFragment((FragmentActivity) context, Arrays.asList(id.split("\n"))).show(((FragmentActivity) context).getSupportFragmentManager(), "WelfareInviteRuleDialogFragment");
+                    return null;
+                }
             case IntentClickSkipUtils.ACTION_SHARE:
                 // Needs context to be an Activity.
                 MyShare myShare = new MyShare((Activity) context);

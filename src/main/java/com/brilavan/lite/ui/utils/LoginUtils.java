@@ -240,11 +240,13 @@ public class LoginUtils
         final String replaceAll2 = s2.replaceAll(" ", "");
         if (!RegularUtlis.checkEmail(replaceAll)) {
             MyToast.ToashError(this.activity, LanguageUtil.getString(this.activity, R.string.LoginActivity_emailerrpr));
+            if (signSuccess != null) signSuccess.success(null);
             return;
         }
         final ReaderParams readerParams = new ReaderParams(this.activity);
         if (TextUtils.isEmpty((CharSequence)replaceAll2)) {
             MyToast.ToashError(this.activity, LanguageUtil.getString(this.activity, R.string.LoginActivity_codenull));
+            if (signSuccess != null) signSuccess.success(null);
             return;
         }
         readerParams.putExtraParams("code", replaceAll2);
