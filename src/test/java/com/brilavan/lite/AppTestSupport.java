@@ -22,7 +22,7 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    public static void startServer() {
+    public static void startServer() throws Exception {
         ApiServer.start(ApiServer.DEFAULT_PORT);
     }
 
