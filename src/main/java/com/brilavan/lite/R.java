@@ -1851,6 +1851,7 @@ public final class R {
         public static final int ReadActivity_load_fail = 0x7f1201ea;
         public static final int SettingDialog_font_add = 0x7f1201eb;
         public static final int SettingDialog_font_subtract = 0x7f1201ec;
+        public static final int FaceBook_ClientToken = 0x7f120204;
     }
 
     public static final class style {
