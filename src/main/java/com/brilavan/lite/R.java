@@ -2014,6 +2014,7 @@ public final class R {
         public static final int shape_icon_bright_low = 0x7f0300a9;
         public static final int shape_icon_margin_big = 0x7f0300aa;
         public static final int shape_icon_margin_small = 0x7f0300ab;
+        public static final int anim_read_load = 0x7f030050;
     }
 
     public static final class layout {
