@@ -4,17 +4,36 @@ import static com.brilavan.lite.AppTestSupport.next;
 import static com.brilavan.lite.AppTestSupport.texts;
 import static com.brilavan.lite.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brilavan.lite.AppTestSupport;
 import com.brilavan.lite.R;
+import com.brilavan.lite.model.Book;
+import com.brilavan.lite.ui.activity.BookCatalogMarkActivity;
 import com.brilavan.lite.ui.activity.BookInfoActivity;
 import com.brilavan.lite.ui.read.activity.ReadActivity;
+import com.brilavan.lite.ui.read.dialog.AutoProgress;
+import com.brilavan.lite.ui.read.manager.ChapterManager;
+import com.brilavan.lite.ui.read.manager.ReadSettingManager;
+import com.brilavan.lite.ui.read.page.PageLoader;
+import com.brilavan.lite.ui.read.page.PageMode;
+import com.brilavan.lite.utils.ObjectBoxUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,6 +43,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** The reader, reached from a book's detail as the store opens it, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,24 +58,113 @@ public class ReaderTest {
         AppTestSupport.startServer();
     }
 
-    /** Logs a new user in on the book's detail and starts reading. */
-    private static ReadActivity open(long bookId) throws Exception {
+    /** The book's detail (a new user logged in when login is true), then "start reading". */
+    private static ReadActivity open(long bookId, boolean login) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookInfoActivity.class).putExtra("book_id", bookId);
         BookInfoActivity info = Robolectric.buildActivity(BookInfoActivity.class, intent).setup().get();
-        ApiTestSupport.login(info);
+        if (login) {
+            ApiTestSupport.login(info);
+        }
         TextView name = info.findViewById(R.id.fragment_book_info_book_name);
         waitFor("the book's detail", () -> name.getText().length() > 0);
-        Thread.sleep(450);
+        idle(500);
         info.findViewById(R.id.activity_Book_info_start_read_layout).performClick();
         waitFor("the reader to start", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return next(ReadActivity.class);
+        ReadActivity read = next(ReadActivity.class);
+        idle(500);
+        return read;
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** A tap at the given fractions of the view's size; then time passes and a frame is drawn (ends page flips). */
+    private static void tap(View view, float fx, float fy) {
+        float x = view.getWidth() * fx, y = view.getHeight() * fy;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        frame(view);
+    }
+
+    private static void frame(View view) {
+        idle(1000);
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+        idle(100);
+    }
+
+    /** The paged reader's place: chapter id and page index. */
+    private static String at(ReadActivity read) {
+        PageLoader loader = read.mPageLoader;
+        return loader.bookChapter.chapter_id + "/" + loader.mCurPage.position;
+    }
+
+    /** Opens the reading settings from the bottom bar. */
+    private static Dialog settings(ReadActivity read) {
+        idle(500);
+        read.findViewById(R.id.book_read_bottom_setting_image).performClick();
+        idle(500);
+        return ShadowDialog.getLatestDialog();
     }
 
     @Test
-    public void scrollReading() throws Exception {
-        ReadActivity read = open(101);
+    public void startScrollThenPagedTurnsSizeNightAndSettingsKept() throws Exception {
+        ReadActivity read = open(101, true);
         View root = read.getWindow().getDecorView();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        System.out.println("TEXTS:\n" + texts(root));
+        // the default mode scrolls: chapter 1 starts with its cover page, the text follows
+        assertEquals(PageMode.SCROLL, read.initPageMode);
+        waitFor("the scroll pages", () -> read.readBookVerAdapter.getItemCount() > 0);
+        assertEquals(101001, ChapterManager.getInstance().mCurrentChapter.chapter_id);
+        assertTrue(texts(read.recyclerView).contains("Salt and Lantern"));
+        assertFalse(texts(read.recyclerView).contains("Nell Harrow"));
+        read.recyclerView.scrollBy(0, read.recyclerView.getHeight() * 2);
+        idle(1000);
+        assertTrue(texts(read.recyclerView), texts(read.recyclerView).contains("Nell Harrow had kept the lantern"));
+
+        // paged mode from the settings, at the chapter the list shows
+        Dialog dialog = settings(read);
+        dialog.findViewById(R.id.dialog_read_setting_style_slide).performClick();
+        idle(500);
+        assertEquals(PageMode.SLIDE, read.initPageMode);
+        long start = read.mPageLoader.bookChapter.chapter_id;
+        // a bigger text size re-lays the pages: more of them
+        int before = read.mPageLoader.mCurPageList.size();
+        for (int i = 0; i < 10; i++) {
+            dialog.findViewById(R.id.dialog_read_setting_font_add).performClick();
+        }
+        idle(500);
+        assertEquals(28, ReadSettingManager.getInstance().getRealTextSize());
+        assertTrue(read.mPageLoader.mCurPageList.size() > before);
+        dialog.dismiss();
+        idle(500);
+        frame(read.mPvPage);
+
+        // forward through the chapter's pages and across its end, then back
+        int pages = read.mPageLoader.mCurPageList.size();
+        for (int i = read.mPageLoader.mCurPage.position; i < pages - 1; i++) {
+            tap(read.mPvPage, 0.9f, 0.5f);
+        }
+        assertEquals(start + "/" + (pages - 1), at(read));
+        tap(read.mPvPage, 0.9f, 0.5f);
+        assertEquals((start + 1) + "/0", at(read));
+        tap(read.mPvPage, 0.1f, 0.5f);
+        assertEquals(start + "/" + (pages - 1), at(read));
+
+        // night: the page text takes the night colour, the setting is stored
+        idle(500);
+        read.findViewById(R.id.activity_read_change_day_night).performClick();
+        idle(500);
+        assertTrue(ReadSettingManager.getInstance().isNightMode());
+        assertEquals(read.getColor(R.color.read_font_8), read.mPageLoader.mTextColor);
+
+        // a new reader (the app started again) keeps the mode, the size, night and the chapter read
+        read.finish();
+        idle(500);
+        ReadActivity again = open(101, false);
+        assertEquals(PageMode.SLIDE, again.initPageMode);
+        assertEquals(start, again.mPageLoader.bookChapter.chapter_id);
+        assertEquals(pages, again.mPageLoader.mCurPageList.size());
+        assertEquals(again.getColor(R.color.read_font_8), again.mPageLoader.mTextColor);
     }
 }
