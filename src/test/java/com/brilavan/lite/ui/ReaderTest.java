@@ -167,4 +167,76 @@ public class ReaderTest {
         assertEquals(pages, again.mPageLoader.mCurPageList.size());
         assertEquals(again.getColor(R.color.read_font_8), again.mPageLoader.mTextColor);
     }
+
+    /** The user's coins on the API stand-in, as the purchase block of a chapter gets them. */
+    private static long coins(Activity activity) throws Exception {
+        com.brilavan.lite.net.ReaderParams params = new com.brilavan.lite.net.ReaderParams(activity);
+        params.putExtraParams("book_id", 101);
+        params.putExtraParams("chapter_id", 101003);
+        long[] remain = {-1};
+        com.brilavan.lite.net.HttpUtils.getInstance().sendRequestRequestParams(activity, "/chapter/buy-chapter", params.generateParamsJson(),
+                new com.brilavan.lite.net.HttpUtils.ResponseListener() {
+                    @Override
+                    public void onResponse(String response) {
+                        try {
+                            remain[0] = new org.json.JSONObject(response).getJSONObject("user").getLong("remain");
+                        } catch (org.json.JSONException e) {
+                            throw new AssertionError(e);
+                        }
+                    }
+
+                    @Override
+                    public void onErrorResponse(String error) {
+                        throw new AssertionError(error);
+                    }
+                });
+        waitFor("the balance", () -> remain[0] >= 0);
+        return remain[0];
+    }
+
+    /** The catalogue from the bottom bar; the chapter at the given row is picked. */
+    private static void jump(ReadActivity read, int row) {
+        idle(500);
+        read.findViewById(R.id.book_read_bottom_directory_image).performClick();
+        BookCatalogMarkActivity catalog = next(BookCatalogMarkActivity.class);
+        RecyclerView list = catalog.findViewById(R.id.fragment_book_catalog_recyclerview);
+        waitFor("the catalogue", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > row && list.findViewHolderForAdapterPosition(row) != null);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        assertTrue(catalog.isFinishing());
+        idle(500);
+    }
+
+    @Test
+    public void catalogueLockedChapterBuyAndRefusal() throws Exception {
+        ReadActivity read = open(101, true);
+        waitFor("the scroll pages", () -> read.readBookVerAdapter.getItemCount() > 0);
+        assertEquals(50, coins(read));
+        // the catalogue jumps to chapter 3, locked: the teaser and the purchase block
+        jump(read, 2);
+        waitFor("chapter 3's teaser", () -> texts(read.recyclerView).contains("The storm arrived"));
+        String shown = texts(read.recyclerView);
+        assertFalse(shown, shown.contains("They worked the lamp"));
+        TextView buy = read.recyclerView.findViewById(R.id.activity_read_purchase_one);
+        assertTrue(buy.isShown());
+        assertTrue(buy.getText().toString(), buy.getText().toString().contains("25"));
+        // bought on the stand-in: coins deducted, the whole chapter shown
+        buy.performClick();
+        waitFor("the bought chapter", () -> texts(read.recyclerView).contains("They worked the lamp"));
+        assertEquals(0, ObjectBoxUtils.getBookChapter(101003).is_preview);
+        assertEquals(25, coins(read));
+        read.finish();
+
+        // 25 coins left: chapter 3 of the next book costs 30, the stand-in refuses and the chapter stays locked
+        ReadActivity other = open(102, false);
+        waitFor("the scroll pages", () -> other.readBookVerAdapter.getItemCount() > 0);
+        jump(other, 2);
+        waitFor("the purchase block", () -> other.recyclerView.findViewById(R.id.activity_read_purchase_one) != null
+                && other.recyclerView.findViewById(R.id.activity_read_purchase_one).isShown());
+        other.recyclerView.findViewById(R.id.activity_read_purchase_one).performClick();
+        idle(2000);
+        assertEquals(1, ObjectBoxUtils.getBookChapter(102003).is_preview);
+        assertTrue(texts(other.recyclerView).contains("The note was a page torn"));
+        assertFalse(texts(other.recyclerView).contains("Forty pounds was more"));
+        assertEquals(25, coins(other));
+    }
 }

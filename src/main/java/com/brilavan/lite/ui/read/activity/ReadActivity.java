@@ -1696,7 +1696,7 @@ public class ReadActivity extends BaseReadActivity<ActivityReadBinding> {
             @Override
             public void purchaseSuc(long[] successChapters) {
                 if (successChapters != null && successChapters.length > 0) {
-                    BookChapter successChapter = mPageLoader.bookChapter;
+                    BookChapter successChapter = isScrollMode ? freeChapter : mPageLoader.bookChapter;
                     if (successChapter != null) {
                         // The preview flag and stored path are cleared before saving, so the
                         // reopen below does not reuse them.
