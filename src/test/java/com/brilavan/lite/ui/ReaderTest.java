@@ -35,6 +35,7 @@ import com.brilavan.lite.ui.read.page.PageLoader;
 import com.brilavan.lite.ui.read.page.PageMode;
 import com.brilavan.lite.utils.ObjectBoxUtils;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,14 @@ public class ReaderTest {
     @BeforeClass
     public static void server() throws Exception {
         AppTestSupport.startServer();
+    }
+
+    /** As after a process start: the settings singleton reads the stored settings of this test's app afresh. */
+    @Before
+    public void newProcess() throws Exception {
+        java.lang.reflect.Field instance = ReadSettingManager.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /** The book's detail (a new user logged in when login is true), then "start reading". */
@@ -161,6 +170,7 @@ public class ReaderTest {
         // a new reader (the app started again) keeps the mode, the size, night and the chapter read
         read.finish();
         idle(500);
+        newProcess();
         ReadActivity again = open(101, false);
         assertEquals(PageMode.SLIDE, again.initPageMode);
         assertEquals(start, again.mPageLoader.bookChapter.chapter_id);
@@ -238,5 +248,41 @@ public class ReaderTest {
         assertTrue(texts(other.recyclerView).contains("The note was a page torn"));
         assertFalse(texts(other.recyclerView).contains("Forty pounds was more"));
         assertEquals(25, coins(other));
+    }
+
+    @Test
+    public void autoReadAndItsDialogTwice() throws Exception {
+        ReadActivity read = open(101, true);
+        waitFor("the scroll pages", () -> read.readBookVerAdapter.getItemCount() > 0);
+        // auto-read from the settings: the list scrolls by itself
+        settings(read).findViewById(R.id.dialog_read_setting_auto_read_layout).performClick();
+        assertTrue(AutoProgress.getInstance().isStarted());
+        int start = read.recyclerView.computeVerticalScrollOffset();
+        idle(1000);
+        int moved = read.recyclerView.computeVerticalScrollOffset();
+        assertTrue(start + " -> " + moved, moved > start + 200);
+
+        // a tap in the middle pauses it and opens the auto-read dialog; closed, it goes on; a second tap opens it again
+        for (int round = 0; round < 2; round++) {
+            tap(read.recyclerView, 0.5f, 0.5f);
+            Dialog auto = ShadowDialog.getLatestDialog();
+            assertTrue(auto == read.mAutoSettingDialog && auto.isShowing());
+            int paused = read.recyclerView.computeVerticalScrollOffset();
+            idle(1000);
+            assertEquals(paused, read.recyclerView.computeVerticalScrollOffset());
+            auto.findViewById(R.id.auto_setting_add).performClick();
+            assertEquals(11 + round, ReadSettingManager.getInstance().getAutoSpeed());
+            auto.dismiss();
+            idle(1000);
+            assertTrue(read.recyclerView.computeVerticalScrollOffset() > paused);
+        }
+        // exit: stopped, the list stays
+        tap(read.recyclerView, 0.5f, 0.5f);
+        read.mAutoSettingDialog.findViewById(R.id.auto_setting_exit).performClick();
+        assertFalse(AutoProgress.getInstance().isStarted());
+        assertFalse(read.mAutoSettingDialog.isShowing());
+        int stopped = read.recyclerView.computeVerticalScrollOffset();
+        idle(1000);
+        assertEquals(stopped, read.recyclerView.computeVerticalScrollOffset());
     }
 }
