@@ -84,6 +84,12 @@ public class ReaderTest {
         return read;
     }
 
+    /** Before a click on the reader's buttons: they take no second click within 400 ms of wall-clock time. */
+    private static void beforeClick() throws InterruptedException {
+        Thread.sleep(450);
+        idle(500);
+    }
+
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
@@ -110,8 +116,8 @@ public class ReaderTest {
     }
 
     /** Opens the reading settings from the bottom bar. */
-    private static Dialog settings(ReadActivity read) {
-        idle(500);
+    private static Dialog settings(ReadActivity read) throws InterruptedException {
+        beforeClick();
         read.findViewById(R.id.book_read_bottom_setting_image).performClick();
         idle(500);
         return ShadowDialog.getLatestDialog();
@@ -161,7 +167,7 @@ public class ReaderTest {
         assertEquals(start + "/" + (pages - 1), at(read));
 
         // night: the page text takes the night colour, the setting is stored
-        idle(500);
+        beforeClick();
         read.findViewById(R.id.activity_read_change_day_night).performClick();
         idle(500);
         assertTrue(ReadSettingManager.getInstance().isNightMode());
@@ -205,8 +211,8 @@ public class ReaderTest {
     }
 
     /** The catalogue from the bottom bar; the chapter at the given row is picked. */
-    private static void jump(ReadActivity read, int row) {
-        idle(500);
+    private static void jump(ReadActivity read, int row) throws InterruptedException {
+        beforeClick();
         read.findViewById(R.id.book_read_bottom_directory_image).performClick();
         BookCatalogMarkActivity catalog = next(BookCatalogMarkActivity.class);
         RecyclerView list = catalog.findViewById(R.id.fragment_book_catalog_recyclerview);
@@ -236,17 +242,23 @@ public class ReaderTest {
         assertEquals(25, coins(read));
         read.finish();
 
-        // 25 coins left: chapter 3 of the next book costs 30, the stand-in refuses and the chapter stays locked
+        // 25 coins left, paged: chapter 3 of the next book costs 30; the block shows the balance and recharge, a buy is refused
         ReadActivity other = open(102, false);
-        waitFor("the scroll pages", () -> other.readBookVerAdapter.getItemCount() > 0);
+        Dialog dialog = settings(other);
+        dialog.findViewById(R.id.dialog_read_setting_style_slide).performClick();
+        dialog.dismiss();
         jump(other, 2);
-        waitFor("the purchase block", () -> other.recyclerView.findViewById(R.id.activity_read_purchase_one) != null
-                && other.recyclerView.findViewById(R.id.activity_read_purchase_one).isShown());
-        other.recyclerView.findViewById(R.id.activity_read_purchase_one).performClick();
+        waitFor("the paged purchase block", () -> other.mPvPage.findViewById(R.id.activity_read_purchase_one) != null);
+        frame(other.mPvPage);
+        // no buy button: the balance (25) and the recharge packs instead
+        assertFalse(other.mPvPage.findViewById(R.id.activity_read_purchase_one).isShown());
+        TextView balance = other.mPvPage.findViewById(R.id.activity_read_purchase_balance_num);
+        assertTrue(balance.isShown() && balance.getText().toString().startsWith("25"));
+        other.mPvPage.findViewById(R.id.activity_read_purchase_one).performClick();
         idle(2000);
         assertEquals(1, ObjectBoxUtils.getBookChapter(102003).is_preview);
-        assertTrue(texts(other.recyclerView).contains("The note was a page torn"));
-        assertFalse(texts(other.recyclerView).contains("Forty pounds was more"));
+        assertEquals("102003/0", at(other));
+        assertEquals(1, other.mPageLoader.mCurPageList.size());
         assertEquals(25, coins(other));
     }
 
