@@ -247,6 +247,11 @@ public class ReaderTest {
         Dialog dialog = settings(other);
         dialog.findViewById(R.id.dialog_read_setting_style_slide).performClick();
         dialog.dismiss();
+        frame(other.mPvPage);
+        // paged, chapter 1 starts with its cover page too
+        assertEquals("102001/0", at(other));
+        assertEquals(1, other.mPageLoader.mCurPage.pageStyle);
+        assertTrue(texts(other.mPvPage).contains("The Clockmaker's Ledger"));
         jump(other, 2);
         waitFor("the paged purchase block", () -> other.mPvPage.findViewById(R.id.activity_read_purchase_one) != null);
         frame(other.mPvPage);
