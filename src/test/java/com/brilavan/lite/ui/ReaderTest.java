@@ -5,7 +5,6 @@ import static com.brilavan.lite.AppTestSupport.texts;
 import static com.brilavan.lite.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilavan.lite.AppTestSupport;
 import com.brilavan.lite.R;
-import com.brilavan.lite.model.Book;
 import com.brilavan.lite.ui.activity.BookCatalogMarkActivity;
 import com.brilavan.lite.ui.activity.BookInfoActivity;
 import com.brilavan.lite.ui.read.activity.ReadActivity;
@@ -126,7 +124,6 @@ public class ReaderTest {
     @Test
     public void startScrollThenPagedTurnsSizeNightAndSettingsKept() throws Exception {
         ReadActivity read = open(101, true);
-        View root = read.getWindow().getDecorView();
         // the default mode scrolls: chapter 1 starts with its cover page, the text follows
         assertEquals(PageMode.SCROLL, read.initPageMode);
         waitFor("the scroll pages", () -> read.readBookVerAdapter.getItemCount() > 0);
@@ -173,13 +170,16 @@ public class ReaderTest {
         assertTrue(ReadSettingManager.getInstance().isNightMode());
         assertEquals(read.getColor(R.color.read_font_8), read.mPageLoader.mTextColor);
 
-        // a new reader (the app started again) keeps the mode, the size, night and the chapter read
-        read.finish();
+        // a new reader (the app started again) keeps the mode, the size, night and the page read
+        // leaving by the top bar's back button keeps the place (then the "add to shelf?" prompt, left unanswered)
+        beforeClick();
+        read.findViewById(R.id.activity_read_top_back_layout).performClick();
         idle(500);
+        read.finish();
         newProcess();
         ReadActivity again = open(101, false);
         assertEquals(PageMode.SLIDE, again.initPageMode);
-        assertEquals(start, again.mPageLoader.bookChapter.chapter_id);
+        assertEquals(start + "/" + (pages - 1), at(again));
         assertEquals(pages, again.mPageLoader.mCurPageList.size());
         assertEquals(again.getColor(R.color.read_font_8), again.mPageLoader.mTextColor);
     }
