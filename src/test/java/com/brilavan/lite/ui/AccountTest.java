@@ -6,16 +6,33 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilavan.lite.AppTestSupport;
 import com.brilavan.lite.R;
 import com.brilavan.lite.base.BWNApplication;
+import com.brilavan.lite.model.Book;
+import com.brilavan.lite.net.HttpUtils;
+import com.brilavan.lite.net.ReaderParams;
+import com.brilavan.lite.ui.activity.BackupActivity;
 import com.brilavan.lite.ui.activity.BindPhoneActivity;
 import com.brilavan.lite.ui.activity.LoginActivity;
 import com.brilavan.lite.ui.activity.MainActivity;
+import com.brilavan.lite.ui.activity.UserInfoActivity;
+import com.brilavan.lite.ui.activity.UserOutActivity;
+import com.brilavan.lite.ui.dialog.SetCodeDialog;
+import com.brilavan.lite.ui.dialog.ShelfBackupDialogFragment;
 import com.brilavan.lite.ui.utils.LoginUtils;
+import com.brilavan.lite.ui.utils.MyOpenCameraAlbum;
+import com.brilavan.lite.utils.ObjectBoxUtils;
 import com.brilavan.lite.utils.UserUtils;
 
 import org.junit.BeforeClass;
@@ -26,6 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 
 import apistub.ApiServer;
@@ -51,7 +70,7 @@ public class AccountTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertFalse(UserUtils.isLogin(login));
         login.findViewById(R.id.fragment_login_device_login).performClick();
-        ApiTestSupport.waitFor(() -> UserUtils.isLogin(login));
+        AppTestSupport.waitFor("answer", () -> UserUtils.isLogin(login));
         String guest = UserUtils.getUID(login);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
@@ -68,10 +87,10 @@ public class AccountTest {
 
         address.setText("reader@example.com");
         email.findViewById(R.id.activity_bind_phone_get_message_btn).performClick();
-        ApiTestSupport.waitFor(() -> server.sentCode("reader@example.com") != null);
+        AppTestSupport.waitFor("answer", () -> server.sentCode("reader@example.com") != null);
         code.setText(server.sentCode("reader@example.com"));
         email.findViewById(R.id.activity_bind_phone_btn).performClick();
-        ApiTestSupport.waitFor(() -> !guest.equals(UserUtils.getUID(email)));
+        AppTestSupport.waitFor("answer", () -> !guest.equals(UserUtils.getUID(email)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(email.isFinishing());
 
@@ -85,7 +104,123 @@ public class AccountTest {
         assertEquals(mailUser, UserUtils.getUID(second));
         server.acceptSignIn(1, "fb-token", "fb-account-1");
         new LoginUtils(second).abroadLogin(second, 1, "fb-token");
-        ApiTestSupport.waitFor(() -> !mailUser.equals(UserUtils.getUID(second)));
+        AppTestSupport.waitFor("answer", () -> !mailUser.equals(UserUtils.getUID(second)));
         assertNotEquals(guest, UserUtils.getUID(second));
+    }
+
+    /** A new guest user, logged in through the app's HttpUtils. */
+    private static void guest() throws Exception {
+        ApiTestSupport.login(Robolectric.buildActivity(BackupActivity.class).setup().get());
+    }
+
+    /** The data of one request through the app's HttpUtils ("" for an error). */
+    private static String call(Activity activity, String path) {
+        String[] result = new String[1];
+        HttpUtils.getInstance().sendRequestRequestParams(activity, path, new ReaderParams(activity).generateParamsJson(), new HttpUtils.ResponseListener() {
+            @Override
+            public void onResponse(String response) {
+                result[0] = response;
+            }
+
+            @Override
+            public void onErrorResponse(String error) {
+                result[0] = "";
+            }
+        });
+        AppTestSupport.waitFor(path, () -> result[0] != null);
+        return result[0];
+    }
+
+    private static void click(RecyclerView list, int position) throws InterruptedException {
+        Thread.sleep(450); // IntentClickSkipUtils takes one tap per 400 ms
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** J10, J11: the profile rows of /user/data; nickname, avatar and e-mail change through them. */
+    @Test
+    public void profileNicknameAvatarAndEmailBind() throws Exception {
+        guest();
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        RecyclerView rows = info.findViewById(R.id.user_info_recyclerView);
+        AppTestSupport.waitFor("profile rows", () -> rows.getAdapter().getItemCount() == 7 && rows.getChildCount() > 0);
+
+        click(rows, 1);
+        SetCodeDialog name = (SetCodeDialog) info.getSupportFragmentManager().findFragmentByTag("SetCodeDialog");
+        name.getmSetEditCode().setText("Lantern");
+        name.getDialog().findViewById(R.id.dialog_set_code_sure).performClick();
+        AppTestSupport.waitFor("new nickname", () -> AppTestSupport.texts(rows).contains("Lantern"));
+
+        // avatar: an album picture, cropped (the crop screen's file is written here), uploaded
+        File dir = new File(info.getCacheDir(), "avatar");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "crop.jpg"))) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        MyOpenCameraAlbum.openPhotoAlbum(info, MyOpenCameraAlbum.REQUEST_ALBUM);
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(dir, "crop.jpg"))));
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivity(), Activity.RESULT_OK, null);
+        AppTestSupport.waitFor("avatar stored", () -> call(info, "/user/data").contains("/img/avatar/"));
+
+        click(rows, 3);
+        BindPhoneActivity bind = AppTestSupport.next(BindPhoneActivity.class);
+        ((EditText) bind.findViewById(R.id.activity_bind_phone_text)).setText("bound@example.com");
+        bind.findViewById(R.id.activity_bind_phone_get_message_btn).performClick();
+        AppTestSupport.waitFor("code", () -> server.sentCode("bound@example.com") != null);
+        ((EditText) bind.findViewById(R.id.activity_bind_phone_message)).setText(server.sentCode("bound@example.com"));
+        bind.findViewById(R.id.activity_bind_phone_btn).performClick();
+        AppTestSupport.waitFor("bound", bind::isFinishing);
+        AppTestSupport.waitFor("e-mail row", () -> AppTestSupport.texts(rows).contains("bound@example.com"));
+    }
+
+    /** J12: apply to delete the account, then take it back. */
+    @Test
+    public void cancelAccountAndRecall() throws Exception {
+        guest();
+        UserOutActivity out = Robolectric.buildActivity(UserOutActivity.class, intent(UserOutActivity.class).putExtra("title1", "Delete account")).setup().get();
+        ListView notes = out.findViewById(R.id.item_list_taskcenter_out_list);
+        AppTestSupport.waitFor("notes", () -> notes.getAdapter() != null);
+        assertEquals(3, notes.getAdapter().getCount());
+        out.findViewById(R.id.activity_userout_img_layout).performClick();
+        out.findViewById(R.id.activity_userout_apply).performClick();
+        AppTestSupport.waitFor("applied", out::isFinishing);
+
+        UserOutActivity recall = Robolectric.buildActivity(UserOutActivity.class).setup().get();
+        AppTestSupport.waitFor("recall view", () -> recall.findViewById(R.id.activity_userout_apply_out).isShown());
+        recall.findViewById(R.id.activity_userout_apply_out).performClick();
+        AppTestSupport.waitFor("recalled", recall::isFinishing);
+        UserOutActivity again = Robolectric.buildActivity(UserOutActivity.class).setup().get();
+        AppTestSupport.waitFor("form again", () -> ((ListView) again.findViewById(R.id.item_list_taskcenter_out_list)).getAdapter() != null);
+    }
+
+    /** J13: back the local shelf up to the account, then sync it back onto an emptied device. */
+    @Test
+    public void shelfBackupAndSync() throws Exception {
+        guest();
+        Book book = new Book();
+        book.book_id = 101;
+        book.name = "Salt and Lantern";
+        book.is_collect = 1;
+        ObjectBoxUtils.addData(book, Book.class);
+        BackupActivity backup = Robolectric.buildActivity(BackupActivity.class).setup().get();
+        backup.findViewById(R.id.activity_backup_backups_layout).performClick();
+        confirm(backup);
+        AppTestSupport.waitFor("backed up", () -> call(backup, "/user/all-collect").contains("\"book_id\":101"));
+
+        book.is_collect = 0;
+        ObjectBoxUtils.addData(book, Book.class);
+        assertTrue(ObjectBoxUtils.getBookShelfData().isEmpty());
+        backup.findViewById(R.id.activity_backup_synchronization_layout).performClick();
+        confirm(backup);
+        AppTestSupport.waitFor("synced", () -> !ObjectBoxUtils.getBookShelfData().isEmpty());
+        assertEquals(101, ObjectBoxUtils.getBookShelfData().get(0).book_id);
+    }
+
+    private static void confirm(BackupActivity backup) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShelfBackupDialogFragment dialog = (ShelfBackupDialogFragment) backup.getSupportFragmentManager().findFragmentByTag("ShelfBackupDialogFragment");
+        dialog.getDialog().findViewById(R.id.dialog_shelf_backup_comfit).performClick();
     }
 }
