@@ -46,14 +46,23 @@ public final class BookMarkBean_ implements EntityInfo<BookMarkBean> {
 
     public static final io.objectbox.Property<BookMarkBean> coordinate = new io.objectbox.Property<>(__INSTANCE, 3, 4, int.class, "coordinate");
 
+    public static final io.objectbox.Property<BookMarkBean> chapter_title = new io.objectbox.Property<>(__INSTANCE, 4, 5, String.class, "chapter_title");
+
+    public static final io.objectbox.Property<BookMarkBean> content = new io.objectbox.Property<>(__INSTANCE, 5, 6, String.class, "content");
+
+    public static final io.objectbox.Property<BookMarkBean> addtime = new io.objectbox.Property<>(__INSTANCE, 6, 7, long.class, "addtime");
+
     /**
-     * The order of this array follows the ordinals 0 to 3 given to each Property.
+     * The order of this array follows the ordinals 0 to 6 given to each Property.
      */
     public static final io.objectbox.Property<BookMarkBean>[] __ALL_PROPERTIES = new io.objectbox.Property[]{
             mark_id,
             book_id,
             chapter_id,
-            coordinate
+            coordinate,
+            chapter_title,
+            content,
+            addtime
     };
 
     public static final io.objectbox.Property<BookMarkBean> __ID_PROPERTY = mark_id;
