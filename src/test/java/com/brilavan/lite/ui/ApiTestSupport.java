@@ -21,8 +21,13 @@ final class ApiTestSupport {
     private ApiTestSupport() {
     }
 
+    /** A server another sandbox of this run started already answers on the port. */
     static void startServer() throws Exception {
-        ApiServer.start(ApiServer.DEFAULT_PORT);
+        try {
+            ApiServer.start(ApiServer.DEFAULT_PORT);
+        } catch (java.net.BindException e) {
+            // the port's server is the one started earlier in this JVM
+        }
     }
 
     /** Runs the main looper until the condition holds (10 s at most). */

@@ -62,8 +62,8 @@ public class CommentInfoActivity extends BaseActivity<ActivityCommentInfoBinding
         productType = intent.getIntExtra("productType", 1);
         commentId = intent.getStringExtra("comment_id");
         comment = (Comment) intent.getSerializableExtra("comment");
-        head = HeadCommentInfoBinding.inflate(LayoutInflater.from(activity), binding.activityCommentInfoRecyclerView, false);
         setupRecyclerView(binding.activityCommentInfoRecyclerView, RecyclerView.VERTICAL, 0);
+        head = HeadCommentInfoBinding.inflate(LayoutInflater.from(activity), binding.activityCommentInfoRecyclerView, false);
         binding.activityCommentInfoRecyclerView.addHeaderView(head.getRoot());
         replyAdapter = new CommentAdapter(activity, replyList, 2, null);
         binding.activityCommentInfoRecyclerView.setAdapter(replyAdapter, true);

@@ -1,0 +1,108 @@
+package com.brilavan.lite.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilavan.lite.R;
+import com.brilavan.lite.base.BWNApplication;
+import com.brilavan.lite.base.BaseRecAdapter;
+import com.brilavan.lite.model.Comment;
+import com.brilavan.lite.ui.activity.CommentActivity;
+import com.brilavan.lite.ui.activity.CommentInfoActivity;
+import com.brilavan.lite.ui.dialog.ReportDialog;
+import com.brilavan.lite.ui.fragment.MyCommentFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Comments: write one, open it and reply, find both under My comments, report it away. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BWNApplication.class)
+public class CommentTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        ApiTestSupport.startServer();
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    private static void send(EditText input, String text) {
+        input.setText(text);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+    }
+
+    @Test
+    public void writeReplyListReport() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class).putExtra("current_id", 102L).putExtra("productType", 1);
+        CommentActivity comments = Robolectric.buildActivity(CommentActivity.class, intent).setup().get();
+        ApiTestSupport.login(comments);
+        RecyclerView list = comments.findViewById(R.id.public_recycleview);
+        send(comments.findViewById(R.id.activity_comment_list_add_comment), "A fine ledger");
+        // posted through /comment/post; CommentRefresh reloads the list from /comment/list
+        ApiTestSupport.waitFor(() -> first(list) != null);
+        Comment posted = first(list);
+        assertEquals("A fine ledger", posted.content);
+
+        // the comment page with its replies; a reply shows there
+        Intent info = new Intent(RuntimeEnvironment.getApplication(), CommentInfoActivity.class).putExtra("productType", 1)
+                .putExtra("comment_id", posted.comment_id).putExtra("is_show_input", true).putExtra("comment", posted);
+        CommentInfoActivity infoActivity = Robolectric.buildActivity(CommentInfoActivity.class, info).setup().get();
+        TextView bookName = infoActivity.findViewById(R.id.head_comment_info_book_name);
+        ApiTestSupport.waitFor(() -> "The Clockmaker's Ledger".equals(bookName.getText().toString()));
+        send(infoActivity.findViewById(R.id.activity_comment_info_add_comment), "Agreed");
+        RecyclerView replies = infoActivity.findViewById(R.id.activity_comment_info_recyclerView);
+        ApiTestSupport.waitFor(() -> first(replies) != null);
+        assertEquals("Agreed", first(replies).content);
+
+        // My comments (/user/comments): the comment and the reply
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MyCommentFragment mine = new MyCommentFragment(1);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        RecyclerView mineList = mine.getView().findViewById(R.id.public_recycleview);
+        ApiTestSupport.waitFor(() -> mineList.getVisibility() == View.VISIBLE && count(mineList) >= 2);
+
+        // reporting takes the comment off the list
+        ReportDialog.showReportDialog(comments, posted);
+        ApiTestSupport.waitFor(() -> comments.getSupportFragmentManager().findFragmentByTag("ReportDialog") != null);
+        ReportDialog report = (ReportDialog) comments.getSupportFragmentManager().findFragmentByTag("ReportDialog");
+        RecyclerView reasons = report.getDialog().findViewById(R.id.dialog_report_recycler);
+        reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        reasons.layout(0, 0, 1080, 1920);
+        reasons.getChildAt(0).performClick();
+        ApiTestSupport.waitFor(() -> first(list) == null);
+    }
+
+    /** The first comment the list's adapter (inside the SCRecyclerView's wrapper) holds, or null. */
+    private static Comment first(RecyclerView list) {
+        try {
+        RecyclerView.Adapter<?> wrapper = list.getAdapter();
+        Field inner = wrapper.getClass().getDeclaredField("adapter");
+        inner.setAccessible(true);
+        Field items = BaseRecAdapter.class.getDeclaredField("list");
+        items.setAccessible(true);
+        List<?> comments = (List<?>) items.get(inner.get(wrapper));
+        return comments.isEmpty() ? null : (Comment) comments.get(0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
