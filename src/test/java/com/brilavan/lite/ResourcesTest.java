@@ -9,10 +9,9 @@ import android.view.animation.AnimationUtils;
 import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** The resource table that aapt links is the one R.java names: pinned ids resolve to their resources. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class ResourcesTest {
 
     @Test

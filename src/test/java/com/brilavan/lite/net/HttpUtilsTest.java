@@ -1,5 +1,6 @@
 package com.brilavan.lite.net;
 
+import com.brilavan.lite.AppTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,12 +16,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import apistub.ApiServer;
 
 /** HttpUtils against the API stand-in on loopback (the port of the apiUrl string). */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class HttpUtilsTest {
 
     @BeforeClass

@@ -1,5 +1,6 @@
 package com.brilavan.lite.pay;
 
+import com.brilavan.lite.AppTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -47,7 +48,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
@@ -65,7 +65,7 @@ import apistub.ApiServer;
  * finds its service unavailable. Where a test goes past that, it is the test's own call (the
  * purchase handed to the screen's listener, PayGood called directly, the restore receipts).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class MoneyTest {
 
     private final List<ActivityController<?>> controllers = new ArrayList<>();

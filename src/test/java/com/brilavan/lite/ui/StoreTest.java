@@ -1,5 +1,6 @@
 package com.brilavan.lite.ui;
 
+import com.brilavan.lite.AppTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -31,7 +32,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -45,7 +45,7 @@ import apistub.ApiServer;
  * The store screens against the API stand-in: a channel's rows, a list page that pages and stops,
  * a search by a word of a title, a category filter.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class StoreTest {
 
     @BeforeClass
