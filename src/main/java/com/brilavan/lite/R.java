@@ -1851,6 +1851,7 @@ public final class R {
         public static final int ReadActivity_load_fail = 0x7f1201ea;
         public static final int SettingDialog_font_add = 0x7f1201eb;
         public static final int SettingDialog_font_subtract = 0x7f1201ec;
+        public static final int FaceBook_ClientToken = 0x7f120204;
     }
 
     public static final class style {
@@ -2227,6 +2228,7 @@ public final class R {
         public static final int view_10 = 0x7f09013e;
         public static final int item_dialog_bottommenu = 0x7f0900da;
         public static final int item_faceback_spinner = 0x7f0900db;
+        public static final int activity_book_end_recommend = 0x7f09004b;
     }
 
     public static final class mipmap {
