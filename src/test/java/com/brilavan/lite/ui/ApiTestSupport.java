@@ -1,44 +1,18 @@
 package com.brilavan.lite.ui;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.os.Looper;
 
+import com.brilavan.lite.AppTestSupport;
 import com.brilavan.lite.net.HttpUtils;
 import com.brilavan.lite.net.ReaderParams;
 import com.brilavan.lite.utils.UserUtils;
 
 import org.json.JSONObject;
 
-import java.util.function.BooleanSupplier;
 
-import apistub.ApiServer;
-
-/** The API stand-in in-process, and waiting for the app's answers on the main looper. */
+/** A logged-in user for the tests that need one. */
 final class ApiTestSupport {
     private ApiTestSupport() {
-    }
-
-    /** A server another sandbox of this run started already answers on the port. */
-    static void startServer() throws Exception {
-        try {
-            ApiServer.start(ApiServer.DEFAULT_PORT);
-        } catch (java.net.BindException e) {
-            // the port's server is the one started earlier in this JVM
-        }
-    }
-
-    /** Runs the main looper until the condition holds (10 s at most). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     /** Logs a new device user in through the app's HttpUtils and keeps its token. */
@@ -62,7 +36,7 @@ final class ApiTestSupport {
                 token[0] = "";
             }
         });
-        waitFor(() -> token[0] != null);
+        AppTestSupport.waitFor("login", () -> token[0] != null);
         UserUtils.putToken(activity, token[0]);
     }
 }

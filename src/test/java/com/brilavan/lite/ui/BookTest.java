@@ -14,8 +14,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 
+import com.brilavan.lite.AppTestRunner;
+import com.brilavan.lite.AppTestSupport;
 import com.brilavan.lite.R;
-import com.brilavan.lite.base.BWNApplication;
 import com.brilavan.lite.model.Book;
 import com.brilavan.lite.model.BookIdsBean;
 import com.brilavan.lite.ui.adapter.BookInfoBottomAdapter;
@@ -32,16 +33,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Book detail: the book from /book/info, add to shelf, download, start reading. */
 @RunWith(AppTestRunner.class)
-@Config(application = BWNApplication.class)
 public class BookTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        ApiTestSupport.startServer();
+        AppTestSupport.startServer();
     }
 
     @Test
@@ -50,7 +49,7 @@ public class BookTest {
         BookInfoActivity activity = Robolectric.buildActivity(BookInfoActivity.class, intent).setup().get();
         ApiTestSupport.login(activity);
         TextView name = activity.findViewById(R.id.fragment_book_info_book_name);
-        ApiTestSupport.waitFor(() -> "Salt and Lantern".equals(name.getText().toString()));
+        AppTestSupport.waitFor("book", () -> "Salt and Lantern".equals(name.getText().toString()));
         TextView shelf = activity.findViewById(R.id.activity_Book_info_add_shelf_tv);
         assertEquals(activity.getString(R.string.BookInfoActivity_jiarushujia), shelf.getText().toString());
 
@@ -62,13 +61,13 @@ public class BookTest {
         // download: the options of /chapter/down-option; the free chapters are saved, the locked ones are not
         Thread.sleep(450);
         activity.findViewById(R.id.activity_book_info_toolbar_down_layout).performClick();
-        ApiTestSupport.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("BookDownDialogFragment") != null);
+        AppTestSupport.waitFor("book", () -> activity.getSupportFragmentManager().findFragmentByTag("BookDownDialogFragment") != null);
         BookDownDialogFragment dialog = (BookDownDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("BookDownDialogFragment");
         ListView list = dialog.getDialog().findViewById(R.id.dialog_book_down_list);
         assertEquals("All remaining (4)", ((Downoption) list.getAdapter().getItem(0)).label);
         assertEquals("2 locked", ((Downoption) list.getAdapter().getItem(0)).tag);
         shadowOf(list).performItemClick(0);
-        ApiTestSupport.waitFor(() -> ObjectBoxUtils.getBookChapter(101002) != null && ObjectBoxUtils.getBookChapter(101002).chapter_path != null);
+        AppTestSupport.waitFor("book", () -> ObjectBoxUtils.getBookChapter(101002) != null && ObjectBoxUtils.getBookChapter(101002).chapter_path != null);
         BookChapter locked = ObjectBoxUtils.getBookChapter(101003);
         assertEquals(1, locked.is_preview);
         assertNull(locked.chapter_path);
@@ -76,7 +75,7 @@ public class BookTest {
         // start reading: the reader opens at the first chapter
         Thread.sleep(450);
         activity.findViewById(R.id.activity_Book_info_start_read_layout).performClick();
-        ApiTestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        AppTestSupport.waitFor("book", () -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(ReadActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         Book stored = ObjectBoxUtils.getBook(101);
         assertNotNull(stored);
@@ -92,9 +91,9 @@ public class BookTest {
         BookInfoActivity activity = Robolectric.buildActivity(BookInfoActivity.class, intent).setup().get();
         ViewPager pager = activity.findViewById(R.id.activity_book_info_bottom_viewpager);
         // the list of recommendation 1 (/book/book-info-list) follows the book the list started with
-        ApiTestSupport.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
+        AppTestSupport.waitFor("book", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
         pager.setCurrentItem(1);
-        ApiTestSupport.waitFor(() -> ((BookInfoBottomAdapter) pager.getAdapter()).longBookHashMap.containsKey(104L));
+        AppTestSupport.waitFor("book", () -> ((BookInfoBottomAdapter) pager.getAdapter()).longBookHashMap.containsKey(104L));
         assertEquals("The Ember Orchard", ((BookInfoBottomAdapter) pager.getAdapter()).longBookHashMap.get(104L).name);
     }
 }

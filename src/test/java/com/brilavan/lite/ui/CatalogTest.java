@@ -11,8 +11,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.brilavan.lite.AppTestRunner;
+import com.brilavan.lite.AppTestSupport;
 import com.brilavan.lite.R;
-import com.brilavan.lite.base.BWNApplication;
 import com.brilavan.lite.eventbus.RefreshPageFactoryChapter;
 import com.brilavan.lite.model.Book;
 import com.brilavan.lite.model.BookMarkBean;
@@ -27,20 +28,17 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Catalogue and bookmarks: chapters with locks, a pick opens the reader or goes back to it; a bookmark opens at its mark. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = BWNApplication.class)
+@RunWith(AppTestRunner.class)
 public class CatalogTest {
     private static final int TITLE = R.id.item_chapter_catalog_title;
     private RefreshPageFactoryChapter picked;
 
     @BeforeClass
     public static void server() throws Exception {
-        ApiTestSupport.startServer();
+        AppTestSupport.startServer();
     }
 
     @Subscribe
@@ -73,14 +71,14 @@ public class CatalogTest {
     public void chaptersAndBookmarks() throws Exception {
         BookCatalogMarkActivity activity = open(false);
         RecyclerView list = activity.findViewById(R.id.fragment_book_catalog_recyclerview);
-        ApiTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        AppTestSupport.waitFor("catalog", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
         // chapters 3 and 4 are priced: a lock; 1 and 2 are free
         assertEquals(View.GONE, row(list, TITLE, "A Cup of Salt Tea").findViewById(R.id.item_chapter_catalog_vip).getVisibility());
         assertEquals(View.VISIBLE, row(list, TITLE, "The Storm Ledger").findViewById(R.id.item_chapter_catalog_vip).getVisibility());
 
         // from the detail page a pick opens the reader at that chapter
         row(list, TITLE, "A Cup of Salt Tea").performClick();
-        ApiTestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        AppTestSupport.waitFor("catalog", () -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(ReadActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(101002, ObjectBoxUtils.getBook(101).current_chapter_id);
 
@@ -88,7 +86,7 @@ public class CatalogTest {
         EventBus.getDefault().register(this);
         BookCatalogMarkActivity fromReader = open(true);
         RecyclerView readerList = fromReader.findViewById(R.id.fragment_book_catalog_recyclerview);
-        ApiTestSupport.waitFor(() -> readerList.getAdapter() != null && readerList.getAdapter().getItemCount() == 4);
+        AppTestSupport.waitFor("catalog", () -> readerList.getAdapter() != null && readerList.getAdapter().getItemCount() == 4);
         row(readerList, TITLE, "The Tide Bell").performClick();
         EventBus.getDefault().unregister(this);
         assertEquals(101001, picked.bookChapter.chapter_id);
@@ -105,7 +103,7 @@ public class CatalogTest {
         ObjectBoxUtils.addData(mark, BookMarkBean.class);
         BookCatalogMarkActivity marks = open(false);
         ((ViewPager) marks.findViewById(R.id.book_catalog_mark_viewPager)).setCurrentItem(1);
-        ApiTestSupport.waitFor(() -> true);
+        AppTestSupport.waitFor("catalog", () -> true);
         Fragment markFragment = null;
         for (Fragment fragment : marks.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof BookMarkFragment) {
@@ -113,9 +111,9 @@ public class CatalogTest {
             }
         }
         RecyclerView markList = markFragment.getView().findViewById(R.id.fragment_book_catalog_recyclerview);
-        ApiTestSupport.waitFor(() -> markList.getAdapter() != null && markList.getAdapter().getItemCount() == 1);
+        AppTestSupport.waitFor("catalog", () -> markList.getAdapter() != null && markList.getAdapter().getItemCount() == 1);
         row(markList, R.id.item_book_mark_content, "The lantern").findViewById(R.id.item_book_mark_book_layout).performClick();
-        ApiTestSupport.waitFor(() -> shadowOf(marks).peekNextStartedActivity() != null);
+        AppTestSupport.waitFor("catalog", () -> shadowOf(marks).peekNextStartedActivity() != null);
         Intent reader = shadowOf(marks).getNextStartedActivity();
         assertEquals(ReadActivity.class.getName(), reader.getComponent().getClassName());
         assertEquals(mark.mark_id, reader.getLongExtra("mark_id", 0));

@@ -10,8 +10,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brilavan.lite.AppTestRunner;
+import com.brilavan.lite.AppTestSupport;
 import com.brilavan.lite.R;
-import com.brilavan.lite.base.BWNApplication;
 import com.brilavan.lite.model.Comic;
 import com.brilavan.lite.ui.activity.ComicInfoActivity;
 import com.brilavan.lite.ui.activity.ComicLookActivity;
@@ -22,18 +23,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Comics: the detail with its chapters, favourite, and the pages of a chapter one under another. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = BWNApplication.class)
+@RunWith(AppTestRunner.class)
 public class ComicTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        ApiTestSupport.startServer();
+        AppTestSupport.startServer();
     }
 
     private static void layout(RecyclerView list) {
@@ -46,7 +44,7 @@ public class ComicTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComicInfoActivity.class).putExtra("comic_id", 201L);
         ComicInfoActivity info = Robolectric.buildActivity(ComicInfoActivity.class, intent).setup().get();
         TextView name = info.findViewById(R.id.activity_book_info_content_name);
-        ApiTestSupport.waitFor(() -> "Rooftop Couriers".equals(name.getText().toString()));
+        AppTestSupport.waitFor("comic", () -> "Rooftop Couriers".equals(name.getText().toString()));
         info.findViewById(R.id.activity_book_info_content_shoucang).performClick();
         assertEquals(1, ObjectBoxUtils.getComic(201).is_collect);
 
@@ -58,7 +56,7 @@ public class ComicTest {
             }
         }
         RecyclerView chapters = catalog.getView().findViewById(R.id.fragment_comicinfo_mulu_list);
-        ApiTestSupport.waitFor(() -> chapters.getAdapter() != null && chapters.getAdapter().getItemCount() == 3);
+        AppTestSupport.waitFor("comic", () -> chapters.getAdapter() != null && chapters.getAdapter().getItemCount() == 3);
         layout(chapters);
         assertEquals(View.GONE, chapters.getChildAt(0).findViewById(R.id.item_chapter_catalog_vip).getVisibility());
         assertEquals(View.VISIBLE, chapters.getChildAt(1).findViewById(R.id.item_chapter_catalog_vip).getVisibility());
@@ -70,12 +68,12 @@ public class ComicTest {
         // the chapter's 4 pages and the previous/next foot; the locked next chapter gives its one preview page
         ComicLookActivity reader = Robolectric.buildActivity(ComicLookActivity.class, look).setup().get();
         RecyclerView pages = reader.findViewById(R.id.activity_comiclook_RecyclerView);
-        ApiTestSupport.waitFor(() -> pages.getAdapter().getItemCount() == 5);
+        AppTestSupport.waitFor("comic", () -> pages.getAdapter().getItemCount() == 5);
         pages.scrollToPosition(4);
         layout(pages);
         View foot = pages.getLayoutManager().findViewByPosition(4);
         foot.findViewById(R.id.activity_comic_look_foot_xiayihua).performClick();
-        ApiTestSupport.waitFor(() -> pages.getAdapter().getItemCount() == 2);
+        AppTestSupport.waitFor("comic", () -> pages.getAdapter().getItemCount() == 2);
         assertEquals(201002, ObjectBoxUtils.getComic(201).current_chapter_id);
         assertEquals(1, ObjectBoxUtils.getComicChapter(201002).is_preview);
     }

@@ -14,8 +14,9 @@ import java.lang.reflect.Field;
 import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brilavan.lite.AppTestRunner;
+import com.brilavan.lite.AppTestSupport;
 import com.brilavan.lite.R;
-import com.brilavan.lite.base.BWNApplication;
 import com.brilavan.lite.base.BaseRecAdapter;
 import com.brilavan.lite.model.Comment;
 import com.brilavan.lite.ui.activity.CommentActivity;
@@ -27,18 +28,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Comments: write one, open it and reply, find both under My comments, report it away. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = BWNApplication.class)
+@RunWith(AppTestRunner.class)
 public class CommentTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        ApiTestSupport.startServer();
+        AppTestSupport.startServer();
     }
 
     private static int count(RecyclerView list) {
@@ -58,7 +56,7 @@ public class CommentTest {
         RecyclerView list = comments.findViewById(R.id.public_recycleview);
         send(comments.findViewById(R.id.activity_comment_list_add_comment), "A fine ledger");
         // posted through /comment/post; CommentRefresh reloads the list from /comment/list
-        ApiTestSupport.waitFor(() -> first(list) != null);
+        AppTestSupport.waitFor("comment", () -> first(list) != null);
         Comment posted = first(list);
         assertEquals("A fine ledger", posted.content);
 
@@ -67,10 +65,10 @@ public class CommentTest {
                 .putExtra("comment_id", posted.comment_id).putExtra("is_show_input", true).putExtra("comment", posted);
         CommentInfoActivity infoActivity = Robolectric.buildActivity(CommentInfoActivity.class, info).setup().get();
         TextView bookName = infoActivity.findViewById(R.id.head_comment_info_book_name);
-        ApiTestSupport.waitFor(() -> "The Clockmaker's Ledger".equals(bookName.getText().toString()));
+        AppTestSupport.waitFor("comment", () -> "The Clockmaker's Ledger".equals(bookName.getText().toString()));
         send(infoActivity.findViewById(R.id.activity_comment_info_add_comment), "Agreed");
         RecyclerView replies = infoActivity.findViewById(R.id.activity_comment_info_recyclerView);
-        ApiTestSupport.waitFor(() -> first(replies) != null);
+        AppTestSupport.waitFor("comment", () -> first(replies) != null);
         assertEquals("Agreed", first(replies).content);
 
         // My comments (/user/comments): the comment and the reply
@@ -78,17 +76,17 @@ public class CommentTest {
         MyCommentFragment mine = new MyCommentFragment(1);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
         RecyclerView mineList = mine.getView().findViewById(R.id.public_recycleview);
-        ApiTestSupport.waitFor(() -> mineList.getVisibility() == View.VISIBLE && count(mineList) >= 2);
+        AppTestSupport.waitFor("comment", () -> mineList.getVisibility() == View.VISIBLE && count(mineList) >= 2);
 
         // reporting takes the comment off the list
         ReportDialog.showReportDialog(comments, posted);
-        ApiTestSupport.waitFor(() -> comments.getSupportFragmentManager().findFragmentByTag("ReportDialog") != null);
+        AppTestSupport.waitFor("comment", () -> comments.getSupportFragmentManager().findFragmentByTag("ReportDialog") != null);
         ReportDialog report = (ReportDialog) comments.getSupportFragmentManager().findFragmentByTag("ReportDialog");
         RecyclerView reasons = report.getDialog().findViewById(R.id.dialog_report_recycler);
         reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         reasons.layout(0, 0, 1080, 1920);
         reasons.getChildAt(0).performClick();
-        ApiTestSupport.waitFor(() -> first(list) == null);
+        AppTestSupport.waitFor("comment", () -> first(list) == null);
     }
 
     /** The first comment the list's adapter (inside the SCRecyclerView's wrapper) holds, or null. */

@@ -7,8 +7,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brilavan.lite.AppTestRunner;
+import com.brilavan.lite.AppTestSupport;
 import com.brilavan.lite.R;
-import com.brilavan.lite.base.BWNApplication;
 import com.brilavan.lite.net.HttpUtils;
 import com.brilavan.lite.net.ReaderParams;
 import com.brilavan.lite.ui.fragment.RewardHistoryFragment;
@@ -17,17 +18,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Reward history: a gift the user sent is listed from /reward/gift-log. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = BWNApplication.class)
+@RunWith(AppTestRunner.class)
 public class RewardHistoryTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        ApiTestSupport.startServer();
+        AppTestSupport.startServer();
     }
 
     private static boolean shows(View view, String text) {
@@ -49,7 +47,7 @@ public class RewardHistoryTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ApiTestSupport.login(host);
         ReaderParams params = new ReaderParams(host);
-        params.putExtraParams("book_id", 101);
+        params.putExtraParams("book_id", 104);
         params.putExtraParams("gift_id", 1);
         boolean[] sent = new boolean[1];
         HttpUtils.getInstance().sendRequestRequestParams(host, "/reward/send", params.generateParamsJson(), new HttpUtils.ResponseListener() {
@@ -62,15 +60,15 @@ public class RewardHistoryTest {
             public void onErrorResponse(String error) {
             }
         });
-        ApiTestSupport.waitFor(() -> sent[0]);
+        AppTestSupport.waitFor("rewardhistory", () -> sent[0]);
 
         RewardHistoryFragment history = new RewardHistoryFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, history).commitNow();
         RecyclerView list = history.getView().findViewById(R.id.public_recycleview);
-        ApiTestSupport.waitFor(() -> {
+        AppTestSupport.waitFor("rewardhistory", () -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
-            return list.getVisibility() == View.VISIBLE && shows(list, "Flower for Salt and Lantern");
+            return list.getVisibility() == View.VISIBLE && shows(list, "Flower for The Ember Orchard");
         });
     }
 }

@@ -9,8 +9,9 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brilavan.lite.AppTestRunner;
+import com.brilavan.lite.AppTestSupport;
 import com.brilavan.lite.R;
-import com.brilavan.lite.base.BWNApplication;
 import com.brilavan.lite.eventbus.RefreshMine;
 import com.brilavan.lite.ui.dialog.ShareDialogFragment;
 import com.brilavan.lite.utils.MyShare;
@@ -21,20 +22,17 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 
 /** Share: the sheet for a book; the share stand-in cancels; a completed share claims the reward. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = BWNApplication.class)
+@RunWith(AppTestRunner.class)
 public class ShareTest {
     private RefreshMine refreshMine;
 
     @BeforeClass
     public static void server() throws Exception {
-        ApiTestSupport.startServer();
+        AppTestSupport.startServer();
     }
 
     @Subscribe
@@ -52,19 +50,19 @@ public class ShareTest {
 
         // the sheet opens with what /novel/share-novel gives for the book
         new MyShare(activity).setFlag(1).setId(101).Share();
-        ApiTestSupport.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("ShareDialogFragment") != null);
+        AppTestSupport.waitFor("share", () -> activity.getSupportFragmentManager().findFragmentByTag("ShareDialogFragment") != null);
         ShareDialogFragment dialog = (ShareDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ShareDialogFragment");
         RecyclerView targets = dialog.getDialog().findViewById(R.id.dialog_share_recyclerView);
         targets.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
         targets.layout(0, 0, 1080, 400);
         targets.getChildAt(0).performClick();
         // the stand-in cancels: the sheet closes, nothing is claimed
-        ApiTestSupport.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("ShareDialogFragment") == null);
+        AppTestSupport.waitFor("share", () -> activity.getSupportFragmentManager().findFragmentByTag("ShareDialogFragment") == null);
 
         // a share that completes claims /user/share-reward
         EventBus.getDefault().register(this);
         dialog.callback.onComplete(null, 0, new HashMap<>());
-        ApiTestSupport.waitFor(() -> refreshMine != null);
+        AppTestSupport.waitFor("share", () -> refreshMine != null);
         EventBus.getDefault().unregister(this);
         assertEquals(3, refreshMine.type);
     }

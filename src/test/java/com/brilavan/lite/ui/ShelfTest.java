@@ -11,8 +11,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brilavan.lite.AppTestRunner;
+import com.brilavan.lite.AppTestSupport;
 import com.brilavan.lite.R;
-import com.brilavan.lite.base.BWNApplication;
 import com.brilavan.lite.eventbus.LoginRefreshShelf;
 import com.brilavan.lite.eventbus.ToStore;
 import com.brilavan.lite.model.Book;
@@ -28,18 +29,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Bookshelf: the first-launch recommendations, delete mode with the tab bar, a book added on the account comes in by sync. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = BWNApplication.class)
+@RunWith(AppTestRunner.class)
 public class ShelfTest {
     private ToStore toStore;
 
     @BeforeClass
     public static void server() throws Exception {
-        ApiTestSupport.startServer();
+        AppTestSupport.startServer();
     }
 
     @Subscribe
@@ -75,7 +73,7 @@ public class ShelfTest {
             public void onErrorResponse(String error) {
             }
         });
-        ApiTestSupport.waitFor(() -> recommend[0] != null);
+        AppTestSupport.waitFor("shelf", () -> recommend[0] != null);
         TextView done = new TextView(host);
         ShelfFragment shelf = new ShelfFragment(1, done, new ImageView(host), new ImageView(host), new ImageView(host), recommend[0]);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shelf).commitNow();
@@ -104,11 +102,11 @@ public class ShelfTest {
         }
         int[] added = new int[1];
         ShelfOperationUtil.addBeanIntoShelf(host, 1, String.valueOf(other), true, false, result -> added[0] = result);
-        ApiTestSupport.waitFor(() -> added[0] != 0);
+        AppTestSupport.waitFor("shelf", () -> added[0] != 0);
         assertEquals(1, added[0]);
         EventBus.getDefault().post(new LoginRefreshShelf(false, true));
         long wanted = other;
-        ApiTestSupport.waitFor(() -> shelf.objectList.contains(bookWithId(wanted)));
+        AppTestSupport.waitFor("shelf", () -> shelf.objectList.contains(bookWithId(wanted)));
     }
 
     private static Book bookWithId(long id) {
