@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.Purchase;
 import com.brilavan.lite.R;
+import com.brilavan.lite.base.BWNApplication;
 import com.brilavan.lite.constant.Constant;
 import com.brilavan.lite.eventbus.BookBottomTabRefresh;
 import com.brilavan.lite.eventbus.BookEndRecommendRefresh;
@@ -49,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -66,6 +68,7 @@ import apistub.ApiServer;
  * purchase handed to the screen's listener, PayGood called directly, the restore receipts).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BWNApplication.class)
 public class MoneyTest {
 
     private final List<ActivityController<?>> controllers = new ArrayList<>();
@@ -243,7 +246,7 @@ public class MoneyTest {
     @Test
     public void pendingOrdersAreResentAndLimitsReleased() throws Exception {
         String uid = login();
-        Activity a = open(FragmentActivity.class, null);
+        RechargeActivity a = open(RechargeActivity.class, null);
         ObjectBoxUtils.addData(new GoogleOrder(uid, 1, "coins_300", "tok-pending", "c300", "{}", 4.99, ""), GoogleOrder.class);
         ObjectBoxUtils.addData(new GoogleOrder(uid, 2, "coins_60", "", "c60", "{}", 0.99, ""), GoogleOrder.class);
         ObjectBoxUtils.addData(new GoogleOrder("other", 3, "coins_60", "tok-other", "c60", "{}", 0.99, ""), GoogleOrder.class);
@@ -312,9 +315,9 @@ public class MoneyTest {
     // ---- helpers -----------------------------------------------------------------------------
 
     private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         controllers.add(controller);
-        return controller.get();
+        return controller.setup().get();
     }
 
     /** A device login on the stand-in, stored as the app stores it; returns the uid. */
