@@ -162,6 +162,8 @@ public class MoneyTest {
         String uid = login();
         RechargeActivity a = open(RechargeActivity.class, null);
         waitFor(() -> a.rechargePayBeen != null);
+        // the served billing client finds no Play Store service
+        assertFalse(GoogleBillingUtil.getmBillingClient().isReady());
         // Pay now: no Play services here, so the click is only reported
         a.activity_pay_tv.performClick();
         assertNull(WaitDialogUtils.waitDialog);
