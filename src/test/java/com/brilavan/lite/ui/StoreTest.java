@@ -143,6 +143,10 @@ public class StoreTest {
             return t != null && t.contains("Salt and Lantern") ? t : null;
         });
         assertFalse(found.toString(), found.contains("The Ember Orchard"));
+        // a word no title has: back to the default page, which says so
+        keywords.setText("zeppelin");
+        keywords.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> activity.findViewById(R.id.fragment_search_noData).isShown());
     }
 
     @Test
