@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,8 +17,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.Purchase;
+import com.brilavan.lite.AppTestSupport;
 import com.brilavan.lite.R;
-import com.brilavan.lite.base.BWNApplication;
 import com.brilavan.lite.constant.Constant;
 import com.brilavan.lite.eventbus.BookBottomTabRefresh;
 import com.brilavan.lite.eventbus.BookEndRecommendRefresh;
@@ -50,13 +49,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import apistub.ApiServer;
 
@@ -68,7 +65,6 @@ import apistub.ApiServer;
  * purchase handed to the screen's listener, PayGood called directly, the restore receipts).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BWNApplication.class)
 public class MoneyTest {
 
     private final List<ActivityController<?>> controllers = new ArrayList<>();
@@ -90,7 +86,7 @@ public class MoneyTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        ApiServer.start(ApiServer.DEFAULT_PORT);
+        AppTestSupport.startServer();
     }
 
     @Before
@@ -118,9 +114,9 @@ public class MoneyTest {
 
     @Test
     public void rechargeScreenShowsBalanceAndPacks() throws Exception {
-        String uid = login();
+        login();
         RechargeActivity a = open(RechargeActivity.class, null);
-        waitFor(() -> a.rechargePayBeen != null);
+        AppTestSupport.waitFor("/pay/center", () -> a.rechargePayBeen != null);
         assertEquals("0", text(a, R.id.fragment_recharge_gold));
         assertEquals("Coins:", text(a, R.id.fragment_recharge_gold_name));
         assertEquals(4, a.payListBeanList.size());
@@ -129,14 +125,13 @@ public class MoneyTest {
         assertEquals(View.GONE, a.methodLayout.getVisibility());
         assertEquals(1, a.palChannelBeanList.size());
         assertEquals(2, ((android.view.ViewGroup) a.findViewById(R.id.activity_recharge_instructions)).getChildCount());
-        assertFalse(uid.isEmpty());
     }
 
     @Test
     public void vipScreenShowsPlansAndNoVip() throws Exception {
         String uid = login();
         VipRechargeActivity a = open(VipRechargeActivity.class, null);
-        waitFor(() -> a.vipPayBeen != null);
+        AppTestSupport.waitFor("/pay/baoyue-center", () -> a.vipPayBeen != null);
         assertEquals("Reader" + uid, text(a, R.id.activity_vip_recharge_head_user_name));
         assertEquals("Join VIP to read the whole VIP library", text(a, R.id.activity_vip_recharge_head_user_desc));
         assertFalse(Constant.USER_IS_VIP);
@@ -148,7 +143,7 @@ public class MoneyTest {
     public void monthCardScreenShowsCard() throws Exception {
         login();
         MonthCardInfoActivity a = open(MonthCardInfoActivity.class, null);
-        waitFor(() -> a.monthCardBean != null);
+        AppTestSupport.waitFor("/pay/card-center", () -> a.monthCardBean != null);
         assertEquals("No month card", text(a, R.id.activity_monthcard_tv_total_title));
         assertEquals(1, a.payListBeanList.size());
         // the price label drops the period: "US$2.99/month" shows "US$2.99"
@@ -161,7 +156,7 @@ public class MoneyTest {
     public void refusedPurchaseCreditsNothingAndKeepsTheOrder() throws Exception {
         String uid = login();
         RechargeActivity a = open(RechargeActivity.class, null);
-        waitFor(() -> a.rechargePayBeen != null);
+        AppTestSupport.waitFor("/pay/center", () -> a.rechargePayBeen != null);
         // the served billing client finds no Play Store service
         assertFalse(GoogleBillingUtil.getmBillingClient().isReady());
         // Pay now: no Play services here, so the click is only reported
@@ -171,13 +166,13 @@ public class MoneyTest {
         // past that check (the test's own call): limit check, then the billing client, which is not ready
         GooglePayActivity.PayGood(a.googleBillingUtil, a, a.itemsBean);
         assertTrue(GoogleBillingUtil.GooglePayStartTime > 0);
-        waitFor(() -> ShareUtils.getString(a, "is_limit", "").equals("@" + uid + "#c120first"));
-        waitFor(() -> WaitDialogUtils.waitDialog == null);
+        AppTestSupport.waitFor("the limit record", () -> ShareUtils.getString(a, "is_limit", "").equals("@" + uid + "#c120first"));
+        AppTestSupport.waitFor("the wait dialog to close", () -> WaitDialogUtils.waitDialog == null);
         assertTrue(ObjectBoxUtils.getGoogleOrderList().isEmpty());
 
         GoogleBillingUtil.getPurchaseListener().onPurchaseSuccess(purchase("coins_120_first", "tok-refused"));
         assertNotNull(WaitDialogUtils.waitDialog);
-        waitFor(() -> WaitDialogUtils.waitDialog == null);
+        AppTestSupport.waitFor("the server's refusal", () -> WaitDialogUtils.waitDialog == null);
         List<GoogleOrder> orders = ObjectBoxUtils.getGoogleOrderList();
         assertEquals(1, orders.size());
         assertEquals("tok-refused", orders.get(0).productToken);
@@ -190,10 +185,10 @@ public class MoneyTest {
     public void acceptedPurchaseIsCreditedAndTheBalanceRefreshed() throws Exception {
         login();
         RechargeActivity a = open(RechargeActivity.class, null);
-        waitFor(() -> a.rechargePayBeen != null);
+        AppTestSupport.waitFor("/pay/center", () -> a.rechargePayBeen != null);
         ApiServer.acceptPayments(true);
         GoogleBillingUtil.getPurchaseListener().onPurchaseSuccess(purchase("coins_120_first", "tok-paid"));
-        waitFor(() -> "120".equals(text(a, R.id.fragment_recharge_gold)));
+        AppTestSupport.waitFor("the new balance", () -> "120".equals(text(a, R.id.fragment_recharge_gold)));
         assertTrue(ObjectBoxUtils.getGoogleOrderList().isEmpty());
         assertEquals(120, api(a, "/user/index").getLong("gold"));
         // the first-top-up pack is gone from the list once bought
@@ -206,7 +201,7 @@ public class MoneyTest {
     public void webChannelOpensTheGatewayWithGoodsAndParams() throws Exception {
         login();
         RechargeActivity a = open(RechargeActivity.class, null);
-        waitFor(() -> a.rechargePayBeen != null);
+        AppTestSupport.waitFor("/pay/center", () -> a.rechargePayBeen != null);
         a.palChannelBean = HttpUtils.getGson().fromJson("{\"pay_type\":4,\"title\":\"Card\",\"gateway\":\"http://127.0.0.1:18080/pay/web?x=1\"}",
                 PayBeen.ItemsBean.PalChannelBean.class);
         a.payGood();
@@ -230,7 +225,7 @@ public class MoneyTest {
     public void restoreUploadsOwnedPurchasesAndRefreshes() throws Exception {
         login();
         RechargeActivity a = open(RechargeActivity.class, null);
-        waitFor(() -> a.rechargePayBeen != null);
+        AppTestSupport.waitFor("/pay/center", () -> a.rechargePayBeen != null);
         // "Restore Purchases": without Play services nothing is queried or sent
         a.activityRechargeRightLayout.performClick();
         GoogleBillingUtil.REFRESH_PURCHASE = true;
@@ -239,7 +234,7 @@ public class MoneyTest {
         Method upload = GooglePayActivity.class.getDeclaredMethod("purchaseHistoryRecordAll", boolean.class, String.class);
         upload.setAccessible(true);
         upload.invoke(a, false, "[{\"pay_time\":\"\",\"productId\":\"coins_60\",\"pay_json\":\"{}\",\"productToken\":\"tok-restore\"}]");
-        waitFor(() -> "60".equals(text(a, R.id.fragment_recharge_gold)));
+        AppTestSupport.waitFor("the restored balance", () -> "60".equals(text(a, R.id.fragment_recharge_gold)));
         assertFalse(GoogleBillingUtil.REFRESH_PURCHASE);
     }
 
@@ -255,9 +250,9 @@ public class MoneyTest {
         ShareUtils.putString(a, "is_limit", "@" + uid + "#c120first@other#c120first");
         ApiServer.acceptPayments(true);
         GoPay.syncPendingPay(a);
-        waitFor(() -> ObjectBoxUtils.getGoogleOrderList().size() == 1);
+        AppTestSupport.waitFor("the pending orders resent", () -> ObjectBoxUtils.getGoogleOrderList().size() == 1);
         assertEquals("tok-other", ObjectBoxUtils.getGoogleOrderList().get(0).productToken);
-        waitFor(() -> ShareUtils.getString(a, "is_limit", "").equals("@other#c120first"));
+        AppTestSupport.waitFor("/pay/destroy-limit", () -> ShareUtils.getString(a, "is_limit", "").equals("@other#c120first"));
         assertEquals(330, api(a, "/user/index").getLong("gold"));
     }
 
@@ -267,7 +262,7 @@ public class MoneyTest {
     public void cancelSurveyReportsTheReasonAndReleasesTheLimit() throws Exception {
         String uid = login();
         RechargeActivity a = open(RechargeActivity.class, null);
-        waitFor(() -> a.rechargePayBeen != null && UserCancelPayDialog.userCancelPayModel != null);
+        AppTestSupport.waitFor("/pay/center and /pay/cancel-popup", () -> a.rechargePayBeen != null && UserCancelPayDialog.userCancelPayModel != null);
         ShareUtils.putString(a, "is_limit", "@" + uid + "#c120first");
         GoogleBillingUtil.getPurchaseListener().onPurchaseFail(1, null);
         shadowOf(Looper.getMainLooper()).idle();
@@ -279,7 +274,7 @@ public class MoneyTest {
         assertFalse(a.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, 1, 1, 0)));
         dialog.getContentView().findViewById(R.id.dialog_user_cancel_pay_submit).performClick();
         assertFalse(dialog.isShowing());
-        waitFor(() -> ShareUtils.getString(a, "is_limit", "x").isEmpty());
+        AppTestSupport.waitFor("/pay/pay-data-return", () -> ShareUtils.getString(a, "is_limit", "x").isEmpty());
     }
 
     // ---- gift sheet and end of book ----------------------------------------------------------
@@ -290,11 +285,12 @@ public class MoneyTest {
         FragmentActivity a = open(FragmentActivity.class, null);
         RewardFragment sheet = new RewardFragment(101, a);
         sheet.show(a.getSupportFragmentManager(), "RewardFragment");
-        View root = waitForView(sheet);
+        AppTestSupport.waitFor("the gift sheet", () -> sheet.getView() != null);
+        View root = sheet.getView();
         TextView balance = root.findViewById(R.id.dialog_month_yue_money);
-        waitFor(() -> balance.getText().toString().equals("Balance: 50 Coins"));
+        AppTestSupport.waitFor("/reward/gift-option", () -> balance.getText().toString().equals("Balance: 50 Coins"));
         root.findViewById(R.id.dialog_month_ticket_btn).performClick();
-        waitFor(() -> balance.getText().toString().equals("Balance: 40 Coins"));
+        AppTestSupport.waitFor("/reward/send", () -> balance.getText().toString().equals("Balance: 40 Coins"));
         BookBottomTabRefresh refresh = (BookBottomTabRefresh) events.get(0);
         assertEquals(1, refresh.getType());
         assertEquals("1", refresh.getContent());
@@ -306,7 +302,7 @@ public class MoneyTest {
         Book book = new Book();
         book.book_id = 101;
         BookEndRecommendActivity a = open(BookEndRecommendActivity.class, new Intent().putExtra("book", book));
-        waitFor(() -> "Completed".equals(text(a, R.id.book_end_recommend_toolbar_dec)));
+        AppTestSupport.waitFor("/book/info", () -> "Completed".equals(text(a, R.id.book_end_recommend_toolbar_dec)));
         assertEquals("0", text(a, R.id.book_end_recommend_goto_comment_count));
         RecyclerView list = a.findViewById(R.id.book_end_recommend_recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -344,7 +340,7 @@ public class MoneyTest {
                 result[1] = error;
             }
         });
-        waitFor(() -> result[0] != null || result[1] != null);
+        AppTestSupport.waitFor(path, () -> result[0] != null || result[1] != null);
         assertNull(result[1]);
         return new JSONObject(result[0]);
     }
@@ -358,19 +354,7 @@ public class MoneyTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static View waitForView(RewardFragment sheet) throws Exception {
-        waitFor(() -> sheet.getView() != null);
-        return sheet.getView();
-    }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(20);
-        }
-        fail("timed out");
-    }
 
     private static void setStatic(Class<?> type, String name, Object value) throws Exception {
         Field field = type.getDeclaredField(name);
