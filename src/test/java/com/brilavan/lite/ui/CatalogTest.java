@@ -1,5 +1,6 @@
 package com.brilavan.lite.ui;
 
+import com.brilavan.lite.AppTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,12 +28,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Catalogue and bookmarks: chapters with locks, a pick opens the reader or goes back to it; a bookmark opens at its mark. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = BWNApplication.class)
 public class CatalogTest {
     private static final int TITLE = R.id.item_chapter_catalog_title;

@@ -1,5 +1,6 @@
 package com.brilavan.lite.ui;
 
+import com.brilavan.lite.AppTestRunner;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -27,12 +28,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Comments: write one, open it and reply, find both under My comments, report it away. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = BWNApplication.class)
 public class CommentTest {
 
