@@ -20,8 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Every compiled binding inflates its layout under the app theme and finds every view it requires.
- * Layouts that name an app view class not written yet are skipped.
+ * Every binding inflates its layout under the app theme and finds every view it requires.
  */
 @RunWith(AppTestRunner.class)
 public class BindingsInflateTest {
@@ -46,10 +45,6 @@ public class BindingsInflateTest {
                     binding.getMethod("inflate", LayoutInflater.class, ViewGroup.class).invoke(null, inflater, new FrameLayout(context));
                 }
             } catch (InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                while (cause.getCause() != null) cause = cause.getCause();
-                // A view class of the app that is not written yet is not this test's concern.
-                if (cause instanceof ClassNotFoundException && cause.getMessage().startsWith("com.brilavan.lite.")) continue;
                 failures.add(binding.getSimpleName() + ": " + e.getCause());
             }
         }
