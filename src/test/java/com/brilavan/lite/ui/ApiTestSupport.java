@@ -10,9 +10,14 @@ import com.brilavan.lite.utils.UserUtils;
 import org.json.JSONObject;
 
 
-/** A logged-in user for the tests that need one. */
+/** A logged-in user for the ui tests that need one. */
 final class ApiTestSupport {
     private ApiTestSupport() {
+    }
+
+    /** AppTestSupport.waitFor under the name the ui tests (AccountTest) call. */
+    static void waitFor(java.util.function.BooleanSupplier condition) {
+        AppTestSupport.waitFor("the app's answer", condition);
     }
 
     /** Logs a new device user in through the app's HttpUtils and keeps its token. */
