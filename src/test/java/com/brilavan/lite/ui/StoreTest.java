@@ -1,8 +1,9 @@
 package com.brilavan.lite.ui;
 
+import static com.brilavan.lite.AppTestSupport.texts;
+import static com.brilavan.lite.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,13 +14,12 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brilavan.lite.AppTestSupport;
 import com.brilavan.lite.R;
 import com.brilavan.lite.ui.activity.BaseOptionActivity;
 import com.brilavan.lite.ui.activity.MainActivity;
@@ -35,11 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Supplier;
-
-import apistub.ApiServer;
 
 /**
  * The store screens against the API stand-in: a channel's rows, a list page that pages and stops,
@@ -50,129 +45,91 @@ public class StoreTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        ApiServer.start(ApiServer.DEFAULT_PORT);
+        AppTestSupport.startServer();
     }
 
-    /** Runs the main looper until the condition holds (the answers come from the server's threads). */
-    private static <T> T await(Supplier<T> condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; ) {
-            // looper time moves on too, so posted layout passes and delayed tasks run
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            T value = condition.get();
-            if (value != null && !Boolean.FALSE.equals(value)) return value;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
+    private static boolean shows(View view, String text) {
+        return ("\n" + texts(view)).contains("\n" + text + "\n");
     }
 
-    private static void texts(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        texts(view, out);
-        return out;
-    }
-
-    private static <F extends Fragment> F find(FragmentManager manager, Class<F> type) {
+    private static StoreFragment store(FragmentManager manager) {
         for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
-            F child = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (f instanceof StoreFragment && f.getView() != null) return (StoreFragment) f;
+            StoreFragment child = f.isAdded() ? store(f.getChildFragmentManager()) : null;
             if (child != null) return child;
         }
         return null;
     }
 
-    private static SCRecyclerView list(FragmentActivity activity, int id) {
-        return (SCRecyclerView) activity.findViewById(id);
+    private static RadioButton radio(View view, String text) {
+        if (view instanceof RadioButton && text.contentEquals(((RadioButton) view).getText())) return (RadioButton) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RadioButton found = radio(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The list comes to rest with its last row shown. */
+    private static void restAtEnd(SCRecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
     }
 
     @Test
     @Config(qualifiers = "h1200dp")
-    public void storeTabShowsTheChannelRows() throws Exception {
+    public void storeTabShowsTheChannelRows() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StoreFragment store = await(() -> find(activity.getSupportFragmentManager(), StoreFragment.class));
-        RecyclerView rows = store.getView().findViewById(R.id.public_recycleview);
-        // the first channel's labels, in the stand-in's order, each with its books
-        List<String> shown = await(() -> {
-            List<String> t = texts(rows);
-            return t.contains("Editor's picks") ? t : null;
-        });
-        assertTrue(shown.toString(), shown.contains("Salt and Lantern"));
-        assertTrue(shown.toString(), shown.contains("The Ember Orchard"));
-        assertTrue(shown.toString(), shown.contains("Free for a limited time"));
+        waitFor("a store tab", () -> store(activity.getSupportFragmentManager()) != null);
+        View rows = store(activity.getSupportFragmentManager()).getView().findViewById(R.id.public_recycleview);
+        // the first channel's labels, each with its books
+        waitFor("the channel's rows", () -> shows(rows, "Editor's picks") && shows(rows, "Salt and Lantern")
+                && shows(rows, "The Ember Orchard") && shows(rows, "Free for a limited time"));
     }
 
     @Test
-    public void listPagePagesAndStopsAtTheLast() throws Exception {
+    public void listPagePagesAndStopsAtTheLast() {
         Intent intent = new Intent().putExtra("OPTION", 7).putExtra("productType", 1).putExtra("title", "Categories");
         BaseOptionActivity activity = Robolectric.buildActivity(BaseOptionActivity.class, intent).setup().get();
-        SCRecyclerView list = list(activity, R.id.fragment_base_list_recyclerView);
-        RecyclerView.Adapter<?> adapter = await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 11 ? list.getAdapter() : null);
-        int firstPage = adapter.getItemCount();
-        // the list comes to rest at its end: the next page is asked for and added
-        list.scrollToPosition(firstPage - 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-        int secondPage = await(() -> adapter.getItemCount() > firstPage + 1 ? adapter.getItemCount() : null);
-        // that was the last page: coming to rest at the end again asks for nothing (no footer)
-        list.scrollToPosition(secondPage - 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals(secondPage, adapter.getItemCount());
         assertEquals("Categories", activity.public_sns_topbar_title.getText().toString());
+        SCRecyclerView list = activity.findViewById(R.id.fragment_base_list_recyclerView);
+        waitFor("the first page", () -> list.getAdapter().getItemCount() > 10);
+        int firstPage = list.getAdapter().getItemCount();
+        restAtEnd(list);
+        waitFor("the second page", () -> list.getAdapter().getItemCount() > firstPage + 1);
+        int secondPage = list.getAdapter().getItemCount();
+        // that was the last page: at the end again nothing more is asked for (no loading row)
+        restAtEnd(list);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(secondPage, list.getAdapter().getItemCount());
     }
 
     @Test
-    public void searchByAWordOfATitleFindsTheBook() throws Exception {
+    public void searchByAWordOfATitleFindsTheBook() {
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, new Intent().putExtra("productType", 1)).setup().get();
-        // the default page's hot words
-        await(() -> texts(activity.findViewById(R.id.fragment_search_hot_word_grid)).size() > 0);
+        waitFor("the hot words", () -> !texts(activity.findViewById(R.id.fragment_search_hot_word_grid)).isEmpty());
         EditText keywords = activity.findViewById(R.id.activity_search_keywords);
         keywords.setText("lantern");
         keywords.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        List<String> found = await(() -> {
-            View results = activity.findViewById(R.id.fragment_search_list_recyclerview);
-            List<String> t = results == null ? null : texts(results);
-            return t != null && t.contains("Salt and Lantern") ? t : null;
-        });
-        assertFalse(found.toString(), found.contains("The Ember Orchard"));
+        waitFor("the book found", () -> activity.findViewById(R.id.fragment_search_list_recyclerview) != null
+                && shows(activity.findViewById(R.id.fragment_search_list_recyclerview), "Salt and Lantern"));
+        assertFalse(shows(activity.findViewById(R.id.fragment_search_list_recyclerview), "The Ember Orchard"));
         // a word no title has: back to the default page, which says so
         keywords.setText("zeppelin");
         keywords.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await(() -> activity.findViewById(R.id.fragment_search_noData).isShown());
+        waitFor("the no-results view", () -> activity.findViewById(R.id.fragment_search_noData).isShown());
     }
 
     @Test
-    public void categoryFilterNarrowsTheList() throws Exception {
+    public void categoryFilterNarrowsTheList() {
         Intent intent = new Intent().putExtra("OPTION", 7).putExtra("productType", 1);
         BaseOptionActivity activity = Robolectric.buildActivity(BaseOptionActivity.class, intent).setup().get();
-        SCRecyclerView list = list(activity, R.id.fragment_base_list_recyclerView);
-        RadioButton mystery = await(() -> {
-            List<RadioButton> buttons = new ArrayList<>();
-            collect(list, buttons);
-            for (RadioButton b : buttons) if ("Mystery".contentEquals(b.getText())) return b;
-            return null;
-        });
+        SCRecyclerView list = activity.findViewById(R.id.fragment_base_list_recyclerView);
+        waitFor("the category row", () -> radio(list, "Mystery") != null);
+        RadioButton mystery = radio(list, "Mystery");
         mystery.performClick();
-        List<String> shown = await(() -> {
-            List<String> t = texts(list);
-            return t.contains("The Clockmaker's Ledger") && !t.contains("Salt and Lantern") ? t : null;
-        });
-        assertNotNull(shown);
+        waitFor("the mystery books only", () -> shows(list, "The Clockmaker's Ledger") && !shows(list, "Salt and Lantern"));
         assertTrue(mystery.isChecked());
-    }
-
-    private static void collect(View view, List<RadioButton> out) {
-        if (view instanceof RadioButton) out.add((RadioButton) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
     }
 }
