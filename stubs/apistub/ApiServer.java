@@ -349,7 +349,7 @@ public final class ApiServer {
             case "/novel/shelf-recommend" -> shelfRecommend();
             case "/novel/share-novel" -> share(r);
             case "/book/init-data" -> m("type", 0);
-            case "/book-tag/pop-list" -> m("pop_list", data.pop_list);
+            case "/book-tag/pop-list" -> m("pop_list", popList());
             case "/store/channel" -> storeChannels();
             case "/store/index" -> storeIndex(r);
             case "/book/recommend", "/comic/recommend" -> m("list", recommend(r, path.startsWith("/book") ? 1 : 2));
@@ -979,6 +979,16 @@ public final class ApiServer {
                         m("action", "google", "title", "Google", "desc", u.linked.containsKey("2") ? "Bound" : "Not bound", "skip_type", u.linked.containsKey("2") ? 0 : 34),
                         m("action", "facebook", "title", "Facebook", "desc", u.linked.containsKey("1") ? "Bound" : "Not bound", "skip_type", u.linked.containsKey("1") ? 0 : 35)),
                 List.of(m("action", "cancel", "title", "Delete account", "desc", u.cancel == 1 ? "Applied" : "", "skip_type", 36))));
+    }
+
+    private Object popList() {
+        List<Object> list = new ArrayList<>();
+        for (JsonElement e : data.pop_list) {
+            Map<String, Object> item = gson.fromJson(e, Map.class);
+            item.put("image", img((String) item.get("image")));
+            list.add(item);
+        }
+        return list;
     }
 
     private Object pushState(Req r) {

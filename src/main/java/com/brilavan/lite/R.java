@@ -1444,6 +1444,8 @@ public final class R {
         public static final int item_readbook_ver_first_page_layout = 0x7f0804f2;
         public static final int item_readbook_ver_try_layout = 0x7f0804f3;
         public static final int item_readbook_ver_try_tips = 0x7f0804f4;
+        public static final int mobpush_full_image = 0x7f0804f5;
+        public static final int mobpush_full_countdown = 0x7f0804f6;
     }
 
     public static final class string {
@@ -2014,6 +2016,7 @@ public final class R {
         public static final int shape_icon_bright_low = 0x7f0300a9;
         public static final int shape_icon_margin_big = 0x7f0300aa;
         public static final int shape_icon_margin_small = 0x7f0300ab;
+        public static final int mobpush_full_countdown_bg = 0x7f030095;
     }
 
     public static final class layout {
@@ -2229,6 +2232,7 @@ public final class R {
         public static final int item_dialog_bottommenu = 0x7f0900da;
         public static final int item_faceback_spinner = 0x7f0900db;
         public static final int activity_book_end_recommend = 0x7f09004b;
+        public static final int mobpush_full = 0x7f0900f2;
     }
 
     public static final class mipmap {
