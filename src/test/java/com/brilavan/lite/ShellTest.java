@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.drawable.ColorDrawable;
@@ -19,12 +20,14 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Checkable;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import apistub.ApiServer;
 import com.brilavan.lite.model.PublicIntent;
 import com.brilavan.lite.net.HttpUtils;
+import com.brilavan.lite.ui.activity.BackupActivity;
 import com.brilavan.lite.ui.activity.BaseOptionActivity;
 import com.brilavan.lite.ui.activity.BookInfoActivity;
 import com.brilavan.lite.ui.activity.ComicInfoActivity;
@@ -38,6 +41,7 @@ import com.brilavan.lite.ui.activity.SplashActivity;
 import com.brilavan.lite.ui.activity.WebViewActivity;
 import com.brilavan.lite.ui.link.LinkJumpManager;
 import com.brilavan.lite.ui.push.PushBeanManager;
+import com.brilavan.lite.ui.utils.ColorsUtil;
 import com.brilavan.lite.utils.UserUtils;
 import com.mob.pushsdk.MobPushInAppMessage;
 import com.mob.pushsdk.inapp.full.FullInAppView;
@@ -65,6 +69,7 @@ public class ShellTest {
         PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
         info.versionName = "0.9";
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.fragment_login_device_login).performClick();
         Dialog wait = ShadowDialog.getLatestDialog();
@@ -86,21 +91,22 @@ public class ShellTest {
     }
 
     @Test
-    public void theActivityPopupOpensItsBookAndTheWebPageBridgeOpensAnother() {
+    public void theActivityPopupOpensItsBookAndTheWebPageBridgeOpensAnother() throws Exception {
         MainActivity main = loggedInMain();
         waitFor("the activity popup", () -> main.getSupportFragmentManager().findFragmentByTag("NEWACTIVITY") != null);
         ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("NEWACTIVITY")).getDialog()
                 .findViewById(R.id.dialog_iv_background_new_activity).performClick();
-        assertEquals(101L, next(BookInfoActivity.class).getIntent().getLongExtra("book_id", 0));
+        assertEquals(101L, started(BookInfoActivity.class).getLongExtra("book_id", 0));
 
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class,
                 new Intent().putExtra("url", "http://127.0.0.1/page").putExtra("title", "Page")).setup().get();
         WebView webView = web.findViewById(R.id.activity_webview);
         assertEquals("http://127.0.0.1/page", shadowOf(webView).getLastLoadedUrl());
+        Thread.sleep(450); // the app drops an action within 400 ms of the last one
         Object bridge = shadowOf(webView).getJavascriptInterface("android");
         ((com.brilavan.lite.utils.webUtils.WebJsEvent) bridge).material("{\"skip_type\":2,\"skip_content\":\"201\"}");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(201L, next(ComicInfoActivity.class).getIntent().getLongExtra("comic_id", 0));
+        assertEquals(201L, started(ComicInfoActivity.class).getLongExtra("comic_id", 0));
     }
 
     @Test
@@ -109,29 +115,31 @@ public class ShellTest {
         main.findViewById(R.id.activity_main_mine).performClick();
         View root = main.getWindow().getDecorView();
         waitFor("the Mine page", () -> texts(root).contains("ID: " + UserUtils.getUID(main)));
-        toEnd(main.findViewById(R.id.fragment_mine_recyclerView));
-        String shown = texts(root);
-        assertTrue(shown, shown.contains("Top up") && shown.contains("Reading history") && shown.contains("Settings"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.fragment_mine_head_user_info_vip_mark).getVisibility());
+        assertTrue(texts(root).contains("Coins\n0\nBonus\n50") && texts(root).contains("Top up"));
+        toEnd(main.findViewById(R.id.fragment_mine_recyclerView));
+        assertTrue(texts(root).contains("Reading history"));
         tap(root, "Settings");
         SettingActivity settings = next(SettingActivity.class);
 
-        // Settings: the language row, then a language: the app's strings change and Main restarts with SWITCH=1.
-        String before = RuntimeEnvironment.getApplication().getString(R.string.app_set);
+        // Settings: the language row, then a language: the app takes its locale and Main restarts with SWITCH=1.
         settings.findViewById(R.id.activity_settings_language_layout).performClick();
         LanguageSwitchActivity language = next(LanguageSwitchActivity.class);
         tap(language.getWindow().getDecorView(), "Español");
         Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
         assertEquals(1, restart.getIntExtra("SWITCH", 0));
-        assertNotEquals(before, RuntimeEnvironment.getApplication().getString(R.string.app_set));
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+        assertEquals("es", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && texts(d.getWindow().getDecorView()).contains(again.getString(R.string.SettingActivity_switch_language))));
     }
 
     @Test
     public void darkModeRecoloursTheOpenScreensAndNightReadingDimsThem() {
         MainActivity main = loggedInMain();
         SettingActivity settings = settings(main);
-        int light = ((ColorDrawable) settings.findViewById(R.id.activity_settings_layout).getBackground()).getColor();
+        int light = ColorsUtil.getAppBackGroundColor(settings);
         settings.findViewById(R.id.activity_settings_dark_mode_layout).performClick();
         DarkModeActivity dark = next(DarkModeActivity.class);
         dark.findViewById(R.id.activity_dark_mode_dark_layout).performClick();
@@ -139,19 +147,21 @@ public class ShellTest {
         assertNotEquals(light, ((ColorDrawable) settings.findViewById(R.id.activity_settings_layout).getBackground()).getColor());
         assertNotEquals(light, ((ColorDrawable) main.findViewById(R.id.activity_main_RadioGroup).getBackground()).getColor());
 
-        settings.findViewById(R.id.activity_settings_night_mode_SwitchButton).performClick();
+        ((Checkable) settings.findViewById(R.id.activity_settings_night_mode_SwitchButton)).toggle();
         shadowOf(Looper.getMainLooper()).idle();
         float brightness = settings.getWindow().getAttributes().screenBrightness;
         assertTrue("brightness " + brightness, brightness > 0 && brightness <= 25 / 255f);
     }
 
     @Test
-    public void notificationManagementListsThePushTypesAndTheMessagesPageTheWelcome() {
+    public void notificationManagementListsThePushTypesBackupOpensAndTheMessagesPageShowsTheWelcome() {
         MainActivity main = loggedInMain();
         SettingActivity settings = settings(main);
         settings.findViewById(R.id.activity_settings_switch_notify_layout).performClick();
         NotifyManagerActivity notify = next(NotifyManagerActivity.class);
         waitFor("the push types", () -> texts(notify.getWindow().getDecorView()).contains("New chapters of books on my shelf"));
+        settings.findViewById(R.id.activity_settings_backups_layout).performClick();
+        started(BackupActivity.class);
 
         BaseOptionActivity messages = Robolectric.buildActivity(BaseOptionActivity.class,
                 new Intent().putExtra("OPTION", 100)).setup().get();
@@ -163,11 +173,11 @@ public class ShellTest {
         loggedInMain();
         PushBeanManager.getInstance().setPushManager(HttpUtils.getGson().fromJson("{\"skip_type\":2,\"skip_content\":\"201\"}", PublicIntent.class));
         startMain();
-        assertEquals(201L, next(ComicInfoActivity.class).getIntent().getLongExtra("comic_id", 0));
+        assertEquals(201L, started(ComicInfoActivity.class).getLongExtra("comic_id", 0));
 
         LinkJumpManager.getInstance().setLinkUrl(RuntimeEnvironment.getApplication(), "https://lite.example/bookinfo?book_id=101");
         startMain();
-        assertEquals(101L, next(BookInfoActivity.class).getIntent().getLongExtra("book_id", 0));
+        assertEquals(101L, started(BookInfoActivity.class).getLongExtra("book_id", 0));
         LinkJumpManager.getInstance().setLinkUrl(RuntimeEnvironment.getApplication(), "https://lite.example/home?from=test");
     }
 
@@ -223,6 +233,13 @@ public class ShellTest {
     private static void toEnd(RecyclerView list) {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next activity the app started, not created (the target screens are other tests' business). */
+    private static Intent started(Class<? extends Activity> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent == null ? null : intent.getComponent().getClassName());
+        return intent;
     }
 
     private static boolean startedIs(Class<? extends Activity> type) {
