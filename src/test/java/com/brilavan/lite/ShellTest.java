@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,13 +87,14 @@ public class ShellTest {
         DialogFragment update = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("UpAppDialogFragment");
         assertTrue(texts(update.getDialog().getWindow().getDecorView()).contains("A new version is ready"));
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("NOTIFICATION"));
-        assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("NEWACTIVITY"));
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("NEWACTIVITY"));
     }
 
     @Test
-    public void theActivityPopupOpensItsBookAndTheWebPageBridgeOpensAnother() throws Exception {
+    public void theActivityPopupOpensItsBookAndTheWebPageBridgeOpensAnother() {
         MainActivity main = loggedInMain();
         waitFor("the activity popup", () -> main.getSupportFragmentManager().findFragmentByTag("NEWACTIVITY") != null);
+        outlastTheDebounce();
         ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("NEWACTIVITY")).getDialog()
                 .findViewById(R.id.dialog_iv_background_new_activity).performClick();
         assertEquals(101L, started(BookInfoActivity.class).getLongExtra("book_id", 0));
@@ -101,7 +103,7 @@ public class ShellTest {
                 new Intent().putExtra("url", "http://127.0.0.1/page").putExtra("title", "Page")).setup().get();
         WebView webView = web.findViewById(R.id.activity_webview);
         assertEquals("http://127.0.0.1/page", shadowOf(webView).getLastLoadedUrl());
-        Thread.sleep(450); // the app drops an action within 400 ms of the last one
+        outlastTheDebounce();
         Object bridge = shadowOf(webView).getJavascriptInterface("android");
         ((com.brilavan.lite.utils.webUtils.WebJsEvent) bridge).material("{\"skip_type\":2,\"skip_content\":\"201\"}");
         shadowOf(Looper.getMainLooper()).idle();
@@ -118,6 +120,7 @@ public class ShellTest {
         assertTrue(texts(root).contains("Coins\n0\nBonus\n50") && texts(root).contains("Top up"));
         toEnd(main.findViewById(R.id.fragment_mine_recyclerView));
         assertTrue(texts(root).contains("Reading history"));
+        outlastTheDebounce();
         tap(root, "Settings");
         SettingActivity settings = next(SettingActivity.class);
 
@@ -170,6 +173,7 @@ public class ShellTest {
     @Test
     public void aPushAndADeepLinkOpenTheirTargetsWhenMainStarts() {
         loggedInMain();
+        outlastTheDebounce();
         PushBeanManager.getInstance().setPushManager(HttpUtils.getGson().fromJson("{\"skip_type\":2,\"skip_content\":\"201\"}", PublicIntent.class));
         startMain();
         assertEquals(201L, started(ComicInfoActivity.class).getLongExtra("comic_id", 0));
@@ -225,6 +229,7 @@ public class ShellTest {
         View root = main.getWindow().getDecorView();
         waitFor("the Mine page", () -> texts(root).contains("ID: "));
         toEnd(main.findViewById(R.id.fragment_mine_recyclerView));
+        outlastTheDebounce();
         tap(root, "Settings");
         return next(SettingActivity.class);
     }
@@ -244,6 +249,15 @@ public class ShellTest {
     private static boolean startedIs(Class<? extends Activity> type) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         return intent != null && intent.getComponent().getClassName().equals(type.getName());
+    }
+
+    /** The app drops a routed action (IntentClickSkipUtils) within 400 ms, by the wall clock, of the last one. */
+    private static void outlastTheDebounce() {
+        try {
+            Thread.sleep(450);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Taps the clickable view holding the visible text. */
