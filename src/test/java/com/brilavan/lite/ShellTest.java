@@ -88,6 +88,11 @@ public class ShellTest {
         assertTrue(texts(update.getDialog().getWindow().getDecorView()).contains("A new version is ready"));
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("NOTIFICATION"));
         assertNull(main.getSupportFragmentManager().findFragmentByTag("NEWACTIVITY"));
+        // An optional update (status 1): "update" closes the prompt and goes to the store, here missing.
+        update.getDialog().findViewById(R.id.dialog_updateapp_yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(update.getDialog());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(main.getString(R.string.SettingsActivity_nomark)));
     }
 
     @Test
