@@ -181,7 +181,8 @@ public class ShellTest {
         outlastTheDebounce();
         PushBeanManager.getInstance().setPushManager(HttpUtils.getGson().fromJson("{\"skip_type\":2,\"skip_content\":\"201\"}", PublicIntent.class));
         startMain();
-        assertEquals(201L, started(ComicInfoActivity.class).getLongExtra("comic_id", 0));
+        ComicInfoActivity comic = next(ComicInfoActivity.class);
+        waitFor("the comic's page", () -> texts(comic.getWindow().getDecorView()).contains("Rooftop Couriers"));
 
         LinkJumpManager.getInstance().setLinkUrl(RuntimeEnvironment.getApplication(), "https://lite.example/bookinfo?book_id=101");
         startMain();
