@@ -138,6 +138,7 @@ public class ShellTest {
         assertEquals(1, restart.getIntExtra("SWITCH", 0));
         MainActivity again = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
         assertEquals("es", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Librería", ((TextView) again.findViewById(R.id.activity_main_Bookstore)).getText().toString());
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
                 && texts(d.getWindow().getDecorView()).contains(again.getString(R.string.SettingActivity_switch_language))));
     }
