@@ -1,6 +1,5 @@
 package com.brilavan.lite.ui;
 
-import com.brilavan.lite.AppTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -17,9 +16,9 @@ import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brilavan.lite.AppTestRunner;
 import com.brilavan.lite.AppTestSupport;
 import com.brilavan.lite.R;
-import com.brilavan.lite.base.BWNApplication;
 import com.brilavan.lite.model.Book;
 import com.brilavan.lite.net.HttpUtils;
 import com.brilavan.lite.net.ReaderParams;
@@ -41,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,7 +49,6 @@ import apistub.ApiServer;
 
 /** Login, e-mail bind, profile, account cancellation and shelf backup against the API stand-in. */
 @RunWith(AppTestRunner.class)
-@Config(application = BWNApplication.class)
 public class AccountTest {
     private static ApiServer server;
 
@@ -98,9 +95,8 @@ public class AccountTest {
         String mailUser = UserUtils.getUID(email);
         LoginActivity second = Robolectric.buildActivity(LoginActivity.class).setup().get();
         new LoginUtils(second).abroadLogin(second, 1, "fb-token");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        long refused = System.currentTimeMillis() + 1000;
+        AppTestSupport.waitFor("the refusal", () -> System.currentTimeMillis() > refused);
         assertEquals(mailUser, UserUtils.getUID(second));
         server.acceptSignIn(1, "fb-token", "fb-account-1");
         new LoginUtils(second).abroadLogin(second, 1, "fb-token");

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import com.brilavan.lite.AppTestRunner;
 import com.brilavan.lite.AppTestSupport;
 import com.brilavan.lite.ui.activity.BookInfoActivity;
 import com.brilavan.lite.ui.activity.TaskCenterActivity;
@@ -22,7 +23,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import java.util.List;
 import apistub.ApiServer;
 
 /** Ads: the server's image ad, an SDK ad that never fills, the rewarded video that grants nothing. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class AdTest {
 
     @BeforeClass

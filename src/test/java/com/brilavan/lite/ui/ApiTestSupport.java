@@ -15,11 +15,6 @@ final class ApiTestSupport {
     private ApiTestSupport() {
     }
 
-    /** AppTestSupport.waitFor under the name the ui tests (AccountTest) call. */
-    static void waitFor(java.util.function.BooleanSupplier condition) {
-        AppTestSupport.waitFor("the app's answer", condition);
-    }
-
     /** Logs a new device user in through the app's HttpUtils and keeps its token. */
     static void login(Activity activity) throws Exception {
         UserUtils.putToken(activity, "");

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brilavan.lite.AppTestRunner;
 import com.brilavan.lite.AppTestSupport;
 import com.brilavan.lite.R;
 import com.brilavan.lite.ui.activity.FeedBackActivity;
@@ -30,14 +31,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 /** Help and feedback: the questions by category and their answers, a post with a picture, my feedback, a reply. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class FeedBackTest {
 
     @BeforeClass

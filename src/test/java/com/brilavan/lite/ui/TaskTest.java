@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brilavan.lite.AppTestRunner;
 import com.brilavan.lite.AppTestSupport;
 import com.brilavan.lite.R;
 import com.brilavan.lite.model.ActionSkipModel;
@@ -25,10 +26,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /** The task centre: daily sign-in, a finished task's coins, the invite rules. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class TaskTest {
 
     @BeforeClass
