@@ -1,5 +1,6 @@
 package com.brilavan.lite.databinding;
 
+import com.brilavan.lite.AppTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,14 +17,12 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Every compiled binding inflates its layout under the app theme and finds every view it requires.
- * Layouts that name an app view class not written yet are skipped.
+ * Every binding inflates its layout under the app theme and finds every view it requires.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class BindingsInflateTest {
 
     @Test
@@ -46,10 +45,6 @@ public class BindingsInflateTest {
                     binding.getMethod("inflate", LayoutInflater.class, ViewGroup.class).invoke(null, inflater, new FrameLayout(context));
                 }
             } catch (InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                while (cause.getCause() != null) cause = cause.getCause();
-                // A view class of the app that is not written yet is not this test's concern.
-                if (cause instanceof ClassNotFoundException && cause.getMessage().startsWith("com.brilavan.lite.")) continue;
                 failures.add(binding.getSimpleName() + ": " + e.getCause());
             }
         }
