@@ -1,5 +1,6 @@
 package com.brilavan.lite.ui;
 
+import com.brilavan.lite.AppTestRunner;
 import static com.brilavan.lite.AppTestSupport.next;
 import static com.brilavan.lite.AppTestSupport.texts;
 import static com.brilavan.lite.AppTestSupport.waitFor;
@@ -38,7 +39,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /** The reader, reached from a book's detail as the store opens it, against the API stand-in. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ReaderTest {
