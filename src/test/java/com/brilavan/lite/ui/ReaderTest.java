@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brilavan.lite.AppTestRunner;
 import com.brilavan.lite.AppTestSupport;
 import com.brilavan.lite.R;
 import com.brilavan.lite.ui.activity.BookCatalogMarkActivity;
