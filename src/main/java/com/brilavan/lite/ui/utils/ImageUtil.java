@@ -1,7 +1,6 @@
 package com.brilavan.lite.ui.utils;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.widget.ImageView;
@@ -11,11 +10,6 @@ public class ImageUtil {
     /** dp to px, rounded to the nearest pixel. */
     public static int dp2px(Context context, float dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
-    }
-
-    /** dp to px with the system display density. */
-    public static int dp2px(float dp) {
-        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 
     /** px to dp, rounded to the nearest dp. */
