@@ -970,7 +970,7 @@ public final class ApiServer {
 
     private Object userData(Req r) {
         User u = r.login();
-        String gender = u.gender == 1 ? "Male" : u.gender == 2 ? "Female" : "Not set";
+        String gender = u.gender == 2 ? "Male" : u.gender == 1 ? "Female" : "Not set";
         return m("panel_list", List.of(
                 List.of(m("action", "avatar", "title", "Avatar", "desc", u.avatar, "skip_type", 30),
                         m("action", "nickname", "title", "Nickname", "desc", u.nickname, "skip_type", 31, "skip_content", u.nickname),

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -24,6 +25,7 @@ import com.brilavan.lite.net.HttpUtils;
 import com.brilavan.lite.net.ReaderParams;
 import com.brilavan.lite.ui.activity.BackupActivity;
 import com.brilavan.lite.ui.activity.BindPhoneActivity;
+import com.brilavan.lite.ui.activity.FirstStartActivity;
 import com.brilavan.lite.ui.activity.LoginActivity;
 import com.brilavan.lite.ui.activity.MainActivity;
 import com.brilavan.lite.ui.activity.UserInfoActivity;
@@ -34,12 +36,14 @@ import com.brilavan.lite.ui.utils.LoginUtils;
 import com.brilavan.lite.ui.utils.MyOpenCameraAlbum;
 import com.brilavan.lite.utils.ObjectBoxUtils;
 import com.brilavan.lite.utils.UserUtils;
+import com.facebook.FacebookActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -91,9 +95,18 @@ public class AccountTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(email.isFinishing());
 
-        // Facebook hands over a token: refused unless the server was told to accept it
+        // Facebook's login opens its activity; back from it without a login, the wait dialog closes
         String mailUser = UserUtils.getUID(email);
         LoginActivity second = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        second.findViewById(R.id.fragment_login_facebook_login).performClick();
+        Dialog wait = ShadowDialog.getLatestDialog();
+        assertTrue(wait.isShowing());
+        Intent facebook = shadowOf(second).getNextStartedActivity();
+        assertEquals(FacebookActivity.class.getName(), facebook.getComponent().getClassName());
+        shadowOf(second).receiveResult(facebook, Activity.RESULT_CANCELED, null);
+        assertFalse(wait.isShowing());
+
+        // Facebook hands over a token: refused unless the server was told to accept it
         new LoginUtils(second).abroadLogin(second, 1, "fb-token");
         long refused = System.currentTimeMillis() + 1000;
         AppTestSupport.waitFor("the refusal", () -> System.currentTimeMillis() > refused);
@@ -137,10 +150,17 @@ public class AccountTest {
     /** J10, J11: the profile rows of /user/data; nickname, avatar and e-mail change through them. */
     @Test
     public void profileNicknameAvatarAndEmailBind() throws Exception {
-        guest();
+        // a girl picked at first start, then the guest login: the profile says Female
+        FirstStartActivity first = Robolectric.buildActivity(FirstStartActivity.class).setup().get();
+        first.findViewById(R.id.activity_home_viewpager_sex_gril).performClick();
+        first.findViewById(R.id.activity_first_viewpager_ok).performClick();
+        LoginActivity login = AppTestSupport.next(LoginActivity.class);
+        login.findViewById(R.id.fragment_login_device_login).performClick();
+        AppTestSupport.waitFor("login", () -> UserUtils.isLogin(login));
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         RecyclerView rows = info.findViewById(R.id.user_info_recyclerView);
         AppTestSupport.waitFor("profile rows", () -> rows.getAdapter().getItemCount() == 7 && rows.getChildCount() > 0);
+        assertTrue(AppTestSupport.texts(rows).contains("Female"));
 
         click(rows, 1);
         SetCodeDialog name = (SetCodeDialog) info.getSupportFragmentManager().findFragmentByTag("SetCodeDialog");
