@@ -1,10 +1,7 @@
 package com.brilavan.lite.ui;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,20 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brilavan.lite.AppTestRunner;
 import com.brilavan.lite.AppTestSupport;
 import com.brilavan.lite.R;
-import com.brilavan.lite.model.ActionSkipModel;
 import com.brilavan.lite.net.HttpUtils;
 import com.brilavan.lite.net.ReaderParams;
 import com.brilavan.lite.ui.activity.TaskCenterActivity;
 import com.brilavan.lite.ui.dialog.TaskCenterSignDialogFragment;
-import com.brilavan.lite.ui.dialog.WelfareInviteRuleDialogFragment;
-import com.brilavan.lite.ui.utils.IntentClickSkipUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** The task centre: daily sign-in, a finished task's coins, the invite rules. */
+/** The task centre: daily sign-in, a finished task's coins. */
 @RunWith(AppTestRunner.class)
 public class TaskTest {
 
@@ -89,24 +83,5 @@ public class TaskTest {
         AppTestSupport.waitFor("claimed", () -> Long.parseLong(balance.getText().toString()) > beforeClaim);
         AppTestSupport.waitFor("done", () -> AppTestSupport.texts(group(tasks.getWindow().getDecorView()).findViewHolderForAdapterPosition(2).itemView)
                 .contains(tasks.getString(R.string.TaskCenterActivity_yetcomplete)));
-    }
-
-    /** J15: an invite item with its rules opens the rules dialog: the title, then a line each. */
-    @Test
-    public void inviteRules() throws Exception {
-        TaskCenterActivity tasks = Robolectric.buildActivity(TaskCenterActivity.class).setup().get();
-        ActionSkipModel invite = new ActionSkipModel();
-        invite.skip_type = IntentClickSkipUtils.ACTION_INVITE;
-        invite.skip_content = "Invite friends\nA friend who joins brings you 50 Bonus.\nUp to 10 friends a month.";
-        Thread.sleep(450);
-        invite.intentBannerTo(tasks);
-        shadowOf(Looper.getMainLooper()).idle();
-        WelfareInviteRuleDialogFragment rules = (WelfareInviteRuleDialogFragment) tasks.getSupportFragmentManager().findFragmentByTag("WelfareInviteRuleDialogFragment");
-        View root = rules.getDialog().findViewById(R.id.dialog_welfare_invite_rule_layout);
-        assertEquals("Invite friends", ((TextView) root.findViewById(R.id.dialog_welfare_invite_rule_title)).getText().toString());
-        assertEquals(2, ((ViewGroup) root.findViewById(R.id.dialog_welfare_invite_rule_desc_layout)).getChildCount());
-        rules.getDialog().findViewById(R.id.dialog_welfare_invite_rule_dismiss).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(tasks.getSupportFragmentManager().findFragmentByTag("WelfareInviteRuleDialogFragment") == null);
     }
 }

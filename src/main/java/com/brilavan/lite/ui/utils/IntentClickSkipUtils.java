@@ -32,7 +32,6 @@ import com.brilavan.lite.ui.bwad.TTAdShow;
 import com.brilavan.lite.ui.dialog.BottomMenuDialog;
 import com.brilavan.lite.ui.dialog.SetCodeDialog;
 import com.brilavan.lite.ui.dialog.WaitDialogUtils;
-import com.brilavan.lite.ui.dialog.WelfareInviteRuleDialogFragment;
 import com.brilavan.lite.ui.link.FbUtils;
 import com.brilavan.lite.ui.view.screcyclerview.SCOnItemClickListener;
 import com.brilavan.lite.utils.LanguageUtil;
@@ -41,8 +40,6 @@ import com.brilavan.lite.utils.RegularUtlis;
 import com.brilavan.lite.utils.ScreenSizeUtils;
 import com.brilavan.lite.utils.SystemUtil;
 import com.brilavan.lite.utils.webUtils.WebJsEvent;
-
-import java.util.Arrays;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
@@ -183,16 +180,13 @@ public class IntentClickSkipUtils {
             case IntentClickSkipUtils.ACTION_MINE_COMMENT:
             case IntentClickSkipUtils.ACTION_GOLD_DETAIL:
             case IntentClickSkipUtils.ACTION_MONEY_DETAIL:
+            case IntentClickSkipUtils.ACTION_MESSAGE_LIST:
+            case IntentClickSkipUtils.ACTION_VIP_LIST:
                 intent.putExtra("Extra", userStuas == 1);
                 intent.setClass(context, BaseOptionActivity.class);
                 intent.putExtra("OPTION", intentAction);
                 break;
             case IntentClickSkipUtils.ACTION_INVITE:
-                // An invite item carries its rules in id: the title, then a line each.
-                if (!TextUtils.isEmpty(id)) {
-                    new WelfareInviteRuleDialogFragment((FragmentActivity) context, Arrays.asList(id.split("\n"))).show(((FragmentActivity) context).getSupportFragmentManager(), "WelfareInviteRuleDialogFragment");
-                    return null;
-                }
             case IntentClickSkipUtils.ACTION_SHARE:
                 // Needs context to be an Activity.
                 MyShare myShare = new MyShare((Activity) context);
