@@ -4,7 +4,8 @@
  * common parameters of ReaderParams plus a call's extras) to base URL + path; every answer is the
  * envelope {"code":0|n,"msg":..,"data":..} as UTF-8 JSON, AES/CBC/PKCS5Padding-encrypted with the
  * key and IV below (the app's AES_KEY / AES_SECRET strings) and sent as Base64 text. GET /img/...
- * answers a plain generated PNG (covers, comic pages, the splash image).
+ * answers a plain generated PNG (covers, comic pages, the splash image); GET /site/protocol?type=n
+ * the policy page of that type as plain HTML.
  *
  * Its catalogue (books, comics, chapters, categories, tags, store channels, packs, tasks, ...)
  * comes from data.json beside this class; users, shelves, purchases, comments and the rest live
@@ -111,6 +112,7 @@ public final class ApiServer {
         List<Gift> gifts;
         JsonArray feedback_help, push_types, pop_list, mine_panel;
         JsonObject cancel, cancel_popup, config;
+        List<Policy> protocol;
     }
 
     static final class Cat { int id, type; String name; }
@@ -145,6 +147,9 @@ public final class ApiServer {
 
     static final class Gift { int id, price; String title; }
 
+    /** A policy page of /site/protocol: the PublicCallBackSpan types it answers, its title and paragraphs. */
+    static final class Policy { int[] types; String title; List<String> text; }
+
     // ---- state -----------------------------------------------------------------------------
 
     static final class User {
@@ -156,6 +161,8 @@ public final class ApiServer {
         /** Linked third-party accounts: sign-in type (1 Facebook, 2 Google, 3 Line) to account id. */
         final Map<String, String> linked = new HashMap<>();
         final Map<Long, Long> lastRead = new HashMap<>();
+        /** Push type to its state (1 on, 0 off) as the user set it; data.json's push_types give the rest. */
+        final Map<Long, Long> push = new HashMap<>();
         final Map<String, Long> daily = new HashMap<>();
         final List<Map<String, Object>> ledger = new ArrayList<>(), messages = new ArrayList<>();
     }
@@ -281,6 +288,13 @@ public final class ApiServer {
             } else if (path.startsWith("/img/")) {
                 out = png(path);
                 type = "image/png";
+            } else if (path.equals("/site/protocol")) {
+                out = policyPage(ex.getRequestURI().getQuery());
+                if (out == null) {
+                    status = 404;
+                    out = new byte[0];
+                }
+                type = "text/html; charset=utf-8";
             } else {
                 String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
                 JsonObject p = body.isBlank() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
@@ -308,6 +322,19 @@ public final class ApiServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** The policy page of type=n in the query as plain HTML (English whatever lang=), or null for no such type. */
+    private byte[] policyPage(String query) {
+        String t = Arrays.stream(String.valueOf(query).split("&")).filter(x -> x.startsWith("type=")).findFirst().orElse("type=").substring(5);
+        for (Policy p : data.protocol) {
+            if (Arrays.stream(p.types).anyMatch(x -> String.valueOf(x).equals(t))) {
+                StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + p.title + "</title></head><body><h1>" + p.title + "</h1>");
+                for (String line : p.text) html.append("<p>").append(line).append("</p>");
+                return html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
+            }
+        }
+        return null;
     }
 
     static byte[] encrypt(String text) throws Exception {
@@ -338,6 +365,7 @@ public final class ApiServer {
             case "/user/vip-status" -> m("is_vip", r.user != null && vip(r.user) ? 1 : 0, "expiry_date", r.user == null ? "" : day(r.user.vipUntil));
             case "/user/new-message" -> page(r.login().messages, r.page());
             case "/user/push-state" -> pushState(r);
+            case "/user/set-push-state" -> set(r, u -> u.push.put(r.n("type"), r.n("status") == 1 ? 1L : 0L));
             case "/user/share-reward" -> shareReward(r);
             case "/user/gold-log" -> page(r.login().ledger, r.page());
             case "/reward/gift-log" -> page(filter(r.login().ledger, e -> "gift".equals(e.get("kind"))), r.page());
@@ -992,11 +1020,11 @@ public final class ApiServer {
     }
 
     private Object pushState(Req r) {
-        r.login();
+        User u = r.login();
         List<Object> list = new ArrayList<>();
         for (JsonElement e : data.push_types) {
             Map<String, Object> item = gson.fromJson(e, Map.class);
-            item.put("status", 1);
+            item.put("status", u.push.getOrDefault((Long) item.get("type"), (Long) item.get("status")));
             list.add(item);
         }
         return m("list", list);
