@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -46,6 +47,8 @@ import com.brilavan.lite.ui.utils.ColorsUtil;
 import com.brilavan.lite.utils.UserUtils;
 import com.mob.pushsdk.MobPushInAppMessage;
 import com.mob.pushsdk.inapp.full.FullInAppView;
+import java.time.Duration;
+import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -162,18 +165,35 @@ public class ShellTest {
     }
 
     @Test
-    public void notificationManagementListsThePushTypesBackupOpensAndTheMessagesPageShowsTheWelcome() {
+    public void aSwitchedOffPushTypeStaysOffBackupOpensAndTheMessagesRowShowsTheWelcome() {
         MainActivity main = loggedInMain();
         SettingActivity settings = settings(main);
         settings.findViewById(R.id.activity_settings_switch_notify_layout).performClick();
         NotifyManagerActivity notify = next(NotifyManagerActivity.class);
         waitFor("the push types", () -> texts(notify.getWindow().getDecorView()).contains("New chapters of books on my shelf"));
+        ((Checkable) notify.findViewById(R.id.SettingsActivity_notify_shelf)).toggle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the switch reports at its animation's end
+        NotifyManagerActivity again = Robolectric.buildActivity(NotifyManagerActivity.class).setup().get();
+        waitFor("the push types again", () -> texts(again.getWindow().getDecorView()).contains("New chapters of books on my shelf"));
+        assertFalse(((Checkable) again.findViewById(R.id.SettingsActivity_notify_shelf)).isChecked());
         settings.findViewById(R.id.activity_settings_backups_layout).performClick();
         started(BackupActivity.class);
 
-        BaseOptionActivity messages = Robolectric.buildActivity(BaseOptionActivity.class,
-                new Intent().putExtra("OPTION", 100)).setup().get();
+        outlastTheDebounce();
+        tap(main.getWindow().getDecorView(), "Messages");
+        BaseOptionActivity messages = next(BaseOptionActivity.class);
         waitFor("the welcome message", () -> texts(messages.getWindow().getDecorView()).contains("Welcome"));
+    }
+
+    @Test
+    public void selectingTheBookshelfTabReloadsTheShelfAndPromptsTheBackup() {
+        MainActivity main = loggedInMain();
+        ActivityManager.RunningTaskInfo top = new ActivityManager.RunningTaskInfo();
+        top.topActivity = main.getComponentName();
+        shadowOf(main.getSystemService(ActivityManager.class)).setTasks(List.of(top));
+        main.findViewById(R.id.activity_main_Bookshelf).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("ShelfBackupDialogFragment"));
     }
 
     @Test

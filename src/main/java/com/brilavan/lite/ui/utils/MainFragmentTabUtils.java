@@ -73,6 +73,7 @@ public class MainFragmentTabUtils implements RadioGroup.OnCheckedChangeListener
         if (n == R.id.activity_main_Bookshelf) {
             StatusBarUtil.setStatusWithTheme(this.mainActivity);
             this.IntentFragment(0);
+            this.refreshShelf();
         }
         if (n == R.id.activity_main_Bookstore) {
             this.IntentFragment(1);
