@@ -155,7 +155,8 @@ public final class ApiServer {
         final Set<String> goods = new HashSet<>(), claimed = new HashSet<>();
         /** Linked third-party accounts: sign-in type (1 Facebook, 2 Google, 3 Line) to account id. */
         final Map<String, String> linked = new HashMap<>();
-        final Map<Long, Long> lastRead = new HashMap<>();
+        /** The chapter last read of each work, the work read last at the end; readAt: when it was logged. */
+        final Map<Long, Long> lastRead = new LinkedHashMap<>(), readAt = new HashMap<>();
         final Map<String, Long> daily = new HashMap<>();
         final List<Map<String, Object>> ledger = new ArrayList<>(), messages = new ArrayList<>();
     }
@@ -339,12 +340,13 @@ public final class ApiServer {
             case "/user/new-message" -> page(r.login().messages, r.page());
             case "/user/push-state" -> pushState(r);
             case "/user/share-reward" -> shareReward(r);
-            case "/user/gold-log" -> page(r.login().ledger, r.page());
+            case "/user/gold-log" -> goldLog(r);
             case "/reward/gift-log" -> page(filter(r.login().ledger, e -> "gift".equals(e.get("kind"))), r.page());
             case "/user/collect-add", "/fav/add" -> collectAdd(r);
             case "/user/collect-del", "/fav/del" -> collectDel(r);
             case "/user/all-collect" -> allCollect(r.login());
             case "/user/read-log", "/user/comic-read-log" -> readLog(r);
+            case "/user/read-history", "/user/comic-read-history" -> readHistory(r, path.startsWith("/user/read") ? 1 : 2);
             case "/user/set-avatar" -> setAvatar(r);
             case "/novel/shelf-recommend" -> shelfRecommend();
             case "/novel/share-novel" -> share(r);
@@ -457,8 +459,20 @@ public final class ApiServer {
         u.daily.merge(today() + ":" + kind, by, Long::sum);
     }
 
-    private void note(User u, String kind, String title, String desc) {
-        u.ledger.add(0, m("kind", kind, "title", title, "desc", desc, "time", time(System.currentTimeMillis())));
+    /** A ledger record; gold and silver are what it added to (or took from) each balance. */
+    private void note(User u, String kind, String title, String desc, long gold, long silver) {
+        u.ledger.add(0, m("kind", kind, "title", title, "desc", desc, "time", time(System.currentTimeMillis()), "gold", gold, "silver", silver));
+    }
+
+    /** The user's records that changed the Coins (type 1) or the Bonus (type 2), each with its change of that balance. */
+    private Object goldLog(Req r) {
+        String key = r.n("type") == 2 ? "silver" : "gold", unit = r.n("type") == 2 ? data.sub_unit : data.unit;
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> e : r.login().ledger) {
+            long n = (Long) e.get(key);
+            if (n != 0) list.add(m("title", e.get("title"), "desc", (n > 0 ? "+" : "") + n + " " + unit, "time", e.get("time")));
+        }
+        return page(list, r.page());
     }
 
     private void message(User u, String title, String content) {
@@ -468,7 +482,7 @@ public final class ApiServer {
     private void earn(User u, long gold, long silver, String kind, String title) {
         u.gold += gold;
         u.silver += silver;
-        note(u, kind, title, ((gold > 0 ? "+" + gold + " " + data.unit + " " : "") + (silver > 0 ? "+" + silver + " " + data.sub_unit : "")).trim());
+        note(u, kind, title, ((gold > 0 ? "+" + gold + " " + data.unit + " " : "") + (silver > 0 ? "+" + silver + " " + data.sub_unit : "")).trim(), gold, silver);
     }
 
     /** Spends Bonus first, then Coins; refuses when the two together fall short. */
@@ -477,7 +491,7 @@ public final class ApiServer {
         long s = Math.min(u.silver, amount);
         u.silver -= s;
         u.gold -= amount - s;
-        note(u, kind, title, "-" + amount + " " + data.unit);
+        note(u, kind, title, "-" + amount + " " + data.unit, s - amount, -s);
     }
 
     private String img(String name) {
@@ -1068,8 +1082,25 @@ public final class ApiServer {
     private Object readLog(Req r) {
         Work w = work(r, 0);
         chapterIndex(w, r.n("chapter_id"));
+        r.login().lastRead.remove(w.id);
         r.login().lastRead.put(w.id, r.n("chapter_id"));
+        r.user.readAt.put(w.id, System.currentTimeMillis());
         return null;
+    }
+
+    /** The works of a type the user logged reading of, the last read first, each with the chapter reached and when. */
+    private Object readHistory(Req r, int type) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map.Entry<Long, Long> e : r.login().lastRead.entrySet()) {
+            Work w = work(e.getKey());
+            if (w.type != type || !r.user.readAt.containsKey(w.id)) continue;
+            Map<String, Object> item = item(w);
+            item.put("chapter_id", e.getValue());
+            item.put("chapter_title", w.chapters.get(chapterIndex(w, e.getValue())).title);
+            item.put("time", time(r.user.readAt.get(w.id)));
+            list.add(0, item);
+        }
+        return page(list, r.page());
     }
 
     // ---- comments --------------------------------------------------------------------------
@@ -1238,7 +1269,7 @@ public final class ApiServer {
         if (p.daily > 0) u.cardUntil = Math.max(u.cardUntil, now) + p.days * DAY;
         else if (p.days > 0) u.vipUntil = Math.max(u.vipUntil, now) + p.days * DAY;
         if (p.gold + p.bonus > 0) earn(u, p.gold + p.bonus, 0, "pay", p.title);
-        else note(u, "pay", p.title, "US$" + p.price);
+        else note(u, "pay", p.title, "US$" + p.price, 0, 0);
         u.goods.add(p.goods_id);
         message(u, "Payment received", p.title + " has been added to your account.");
     }
