@@ -41,6 +41,19 @@ public class ObjectBoxUtils {
         return box(BookChapter.class).get(chapter_id);
     }
 
+    /**
+     * Stored chapters whose text is saved on this device, in the order they were stored.
+     */
+    public static List<BookChapter> getDownBookChapterList() {
+        List<BookChapter> chapters = new ArrayList<>();
+        for (BookChapter chapter : box(BookChapter.class).getAll()) {
+            if (FileManager.isExistLocalBookTxtPath(chapter)) {
+                chapters.add(chapter);
+            }
+        }
+        return chapters;
+    }
+
     public static Comic getComic(long comic_id) {
         return box(Comic.class).get(comic_id);
     }

@@ -11,8 +11,11 @@ import com.brilavan.lite.constant.Constant;
 import com.brilavan.lite.databinding.ActivityBaseoptionBinding;
 import com.brilavan.lite.ui.adapter.MyFragmentPagerAdapter;
 import com.brilavan.lite.ui.fragment.BaseListFragment;
+import com.brilavan.lite.ui.fragment.DownMangerFragment;
+import com.brilavan.lite.ui.fragment.GoldRecordFragment;
 import com.brilavan.lite.ui.fragment.MessageFragment;
 import com.brilavan.lite.ui.fragment.MyCommentFragment;
+import com.brilavan.lite.ui.fragment.ReadHistoryFragment;
 import com.brilavan.lite.ui.fragment.RewardHistoryFragment;
 import com.brilavan.lite.ui.utils.ColorsUtil;
 import com.brilavan.lite.ui.utils.StatusBarUtil;
@@ -26,8 +29,8 @@ import java.util.List;
 /**
  * Host of the list screens, picked by the "OPTION" extra (the action codes of
  * IntentClickSkipUtils): 5 tag list, 7 category list, 8 recommend/free/ranking list, 101 monthly
- * library (all BaseListFragment), 25 reward history, 28 my comments (one page per product type),
- * 100 my messages. One page shows under the top bar titled by the "title" extra; several pages
+ * library (all BaseListFragment), 25 reward history, 26 reading history and 28 my comments (one
+ * page per product type each), 27 downloads, 45 coin and 46 bonus records, 100 my messages. One page shows under the top bar titled by the "title" extra; several pages
  * show under the selection bar's tabs instead.
  */
 public class BaseOptionActivity extends BaseActivity<ActivityBaseoptionBinding> {
@@ -71,11 +74,19 @@ public class BaseOptionActivity extends BaseActivity<ActivityBaseoptionBinding> 
             case 25:
                 fragmentList.add(new RewardHistoryFragment());
                 break;
+            case 26:
             case 28:
                 for (int type : Constant.getProductTypeList(activity)) {
                     titleList.add(LanguageUtil.getString(activity, type == 1 ? R.string.noverfragment_xiaoshuo : R.string.noverfragment_manhua));
-                    fragmentList.add(new MyCommentFragment(type));
+                    fragmentList.add(OPTION == 26 ? new ReadHistoryFragment(type) : new MyCommentFragment(type));
                 }
+                break;
+            case 27:
+                fragmentList.add(new DownMangerFragment());
+                break;
+            case 45:
+            case 46:
+                fragmentList.add(new GoldRecordFragment(OPTION));
                 break;
             case 100:
                 fragmentList.add(new MessageFragment());
@@ -119,6 +130,12 @@ public class BaseOptionActivity extends BaseActivity<ActivityBaseoptionBinding> 
                 ((RewardHistoryFragment) fragment).onThemeChanged();
             } else if (fragment instanceof MessageFragment) {
                 ((MessageFragment) fragment).onThemeChanged();
+            } else if (fragment instanceof ReadHistoryFragment) {
+                ((ReadHistoryFragment) fragment).onThemeChanged();
+            } else if (fragment instanceof DownMangerFragment) {
+                ((DownMangerFragment) fragment).onThemeChanged();
+            } else if (fragment instanceof GoldRecordFragment) {
+                ((GoldRecordFragment) fragment).onThemeChanged();
             }
         }
     }

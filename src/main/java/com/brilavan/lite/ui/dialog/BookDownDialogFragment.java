@@ -20,6 +20,7 @@ import com.brilavan.lite.ui.adapter.BookDownDialogAdapter;
 import com.brilavan.lite.ui.read.manager.ChapterManager;
 import com.brilavan.lite.ui.utils.MyToast;
 import com.brilavan.lite.utils.LanguageUtil;
+import com.brilavan.lite.utils.ObjectBoxUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -160,6 +161,10 @@ public class BookDownDialogFragment extends BaseDialogFragment<DialogDownBinding
             adapter.notifyDataSetChanged();
         }
         if (success) {
+            // The download manager lists the stored books with saved chapters.
+            if (ObjectBoxUtils.getBook(book.book_id) == null) {
+                ObjectBoxUtils.addData(book, Book.class);
+            }
             EventBus.getDefault().post(new DownOver());
         } else {
             MyToast.ToashError(activity, LanguageUtil.getString(activity, R.string.ComicDownActivity_downfail));
