@@ -22,10 +22,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Checkable;
+import android.widget.ListView;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import apistub.ApiServer;
+import com.brilavan.lite.model.Downoption;
 import com.brilavan.lite.model.PublicIntent;
 import com.brilavan.lite.net.HttpUtils;
 import com.brilavan.lite.ui.activity.BackupActivity;
@@ -42,6 +44,7 @@ import com.brilavan.lite.ui.activity.SplashActivity;
 import com.brilavan.lite.ui.activity.WebViewActivity;
 import com.brilavan.lite.ui.link.LinkJumpManager;
 import com.brilavan.lite.ui.push.PushBeanManager;
+import com.brilavan.lite.ui.read.activity.ReadActivity;
 import com.brilavan.lite.ui.utils.ColorsUtil;
 import com.brilavan.lite.utils.UserUtils;
 import com.mob.pushsdk.MobPushInAppMessage;
@@ -213,6 +216,47 @@ public class ShellTest {
         Dialog toast = ShadowDialog.getLatestDialog();
         assertTrue(toast.isShowing());
         assertTrue(texts(toast.getWindow().getDecorView()).contains(settings.getString(R.string.SettingsActivity_clearSeccess)));
+    }
+
+    @Test
+    public void theDownloadManagerListsADownloadAndTheMineRowsListTheReadingAndTheCoinAndBonusRecords() throws Exception {
+        MainActivity main = loggedInMain();
+        BookInfoActivity info = Robolectric.buildActivity(BookInfoActivity.class, new Intent().putExtra("book_id", 101L)).setup().get();
+        waitFor("the book's page", () -> texts(info.getWindow().getDecorView()).contains("Salt and Lantern"));
+        outlastTheDebounce();
+        info.findViewById(R.id.activity_book_info_toolbar_down_layout).performClick();
+        waitFor("the download options", () -> info.getSupportFragmentManager().findFragmentByTag("BookDownDialogFragment") != null);
+        Dialog down = ((DialogFragment) info.getSupportFragmentManager().findFragmentByTag("BookDownDialogFragment")).getDialog();
+        ListView options = down.findViewById(R.id.dialog_book_down_list);
+        shadowOf(options).performItemClick(0);
+        waitFor("the download", () -> ((Downoption) options.getAdapter().getItem(0)).isdown);
+        down.findViewById(R.id.dialog_book_down_manger).performClick();
+        BaseOptionActivity downloads = next(BaseOptionActivity.class);
+        String listed = texts(downloads.getWindow().getDecorView());
+        assertTrue(listed, listed.contains("Salt and Lantern\n") && listed.contains("2/4 Chapters\n"));
+        outlastTheDebounce();
+        info.findViewById(R.id.activity_Book_info_start_read_layout).performClick();
+        waitFor("the reader", () -> startedIs(ReadActivity.class));
+        next(ReadActivity.class);
+
+        main.findViewById(R.id.activity_main_mine).performClick();
+        View root = main.getWindow().getDecorView();
+        waitFor("the Mine page", () -> texts(root).contains("ID: "));
+        outlastTheDebounce();
+        main.findViewById(R.id.fragment_mine_head_wallet_currency_layout).performClick();
+        View coins = next(BaseOptionActivity.class).getWindow().getDecorView();
+        waitFor("no coin records", () -> texts(coins).contains(main.getString(R.string.app_liushuijilu_no_result)));
+        outlastTheDebounce();
+        main.findViewById(R.id.fragment_mine_head_wallet_coupon_layout).performClick();
+        View bonus = next(BaseOptionActivity.class).getWindow().getDecorView();
+        waitFor("the welcome gift", () -> texts(bonus).contains("Welcome gift\n") && texts(bonus).contains("+50 Bonus"));
+        toEnd(main.findViewById(R.id.fragment_mine_recyclerView));
+        outlastTheDebounce();
+        tap(root, "Reading history");
+        View history = next(BaseOptionActivity.class).getWindow().getDecorView();
+        waitFor("the book read", () -> texts(history).contains("Salt and Lantern\n"));
+        tap(history, "Salt and Lantern");
+        waitFor("the reader", () -> startedIs(ReadActivity.class));
     }
 
     /** A guest logged in on the app's login screen, then the main screen the app opens. */
