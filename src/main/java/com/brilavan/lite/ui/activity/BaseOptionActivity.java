@@ -30,8 +30,9 @@ import java.util.List;
  * Host of the list screens, picked by the "OPTION" extra (the action codes of
  * IntentClickSkipUtils): 5 tag list, 7 category list, 8 recommend/free/ranking list, 101 monthly
  * library (all BaseListFragment), 25 reward history, 26 reading history and 28 my comments (one
- * page per product type each), 27 downloads, 45 coin and 46 bonus records, 100 my messages. One page shows under the top bar titled by the "title" extra; several pages
- * show under the selection bar's tabs instead.
+ * page per product type each), 27 downloads, 45 coin and 46 bonus records, 100 my messages. One
+ * page shows under the top bar titled by the "title" extra; several pages show under the
+ * selection bar's tabs instead.
  */
 public class BaseOptionActivity extends BaseActivity<ActivityBaseoptionBinding> {
 
