@@ -1,8 +1,11 @@
 package com.brilavan.lite.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static com.brilavan.lite.AppTestSupport.texts;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
 
@@ -22,10 +25,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.HashMap;
-
-/** Share: the sheet for a book; the share stand-in cancels; a completed share claims the reward. */
+/** Share: the sheet for a book hands the share to the installed Facebook app; the completed share claims the reward. */
 @RunWith(AppTestRunner.class)
 public class ShareTest {
     private RefreshMine refreshMine;
@@ -55,15 +57,17 @@ public class ShareTest {
         RecyclerView targets = dialog.getDialog().findViewById(R.id.dialog_share_recyclerView);
         targets.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
         targets.layout(0, 0, 1080, 400);
-        targets.getChildAt(0).performClick();
-        // the stand-in cancels: the sheet closes, nothing is claimed
-        AppTestSupport.waitFor("share", () -> activity.getSupportFragmentManager().findFragmentByTag("ShareDialogFragment") == null);
-
-        // a share that completes claims /user/share-reward
         EventBus.getDefault().register(this);
-        dialog.callback.onComplete(null, 0, new HashMap<>());
+        targets.getChildAt(0).performClick();
+        // Facebook gets the book's share; the completed share claims /user/share-reward
+        Intent send = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("com.facebook.katana", send.getPackage());
+        assertEquals("Salt and Lantern", send.getStringExtra(Intent.EXTRA_TITLE));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("/share?id=101"));
         AppTestSupport.waitFor("share", () -> refreshMine != null);
         EventBus.getDefault().unregister(this);
+        assertEquals("Thanks for sharing! +5 Bonus\n", texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         assertEquals(3, refreshMine.type);
     }
 }
