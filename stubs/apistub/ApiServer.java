@@ -31,6 +31,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -134,7 +135,7 @@ public final class ApiServer {
     static final class Pack {
         String goods_id, google_id, title, sub_title, price, flag, period;
         int gold, bonus, days, daily, is_sub;
-        boolean is_limit;
+        boolean is_limit, web;
     }
 
     static final class Task { int id, award, goal; String title, desc, kind; }
@@ -281,6 +282,17 @@ public final class ApiServer {
             } else if (path.startsWith("/img/")) {
                 out = png(path);
                 type = "image/png";
+            } else if (path.equals("/pay/web")) {
+                JsonObject q = new JsonObject();
+                String query = ex.getRequestURI().getRawQuery();
+                for (String pair : query == null ? new String[0] : query.split("&")) {
+                    String[] kv = pair.split("=", 2);
+                    q.addProperty(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+                }
+                synchronized (this) {
+                    out = gateway(new Req(q), "POST".equals(ex.getRequestMethod())).getBytes(StandardCharsets.UTF_8);
+                }
+                type = "text/html; charset=utf-8";
             } else {
                 String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
                 JsonObject p = body.isBlank() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
@@ -1184,7 +1196,8 @@ public final class ApiServer {
                 "unit", p.days > 0 && p.daily == 0 ? "" : data.unit, "flag", p.flag == null ? "" : p.flag, "note", "", "bg_color", "",
                 "tag", p.bonus > 0 ? List.of(m("tab", "+" + p.bonus + " " + data.unit)) : List.of(), "is_sub", p.is_sub, "is_limit", p.is_limit,
                 "novel_id", w == null ? 0 : w.id, "novel_type", w == null ? 0 : w.type, "detail", detail,
-                "pal_channel", List.of(m("pay_type", 1, "title", "Google Play", "gateway", "")));
+                "pal_channel", p.web ? List.of(m("pay_type", 1, "title", "Google Play", "gateway", ""), m("pay_type", 4, "title", "Card", "gateway", base + "/pay/web"))
+                        : List.of(m("pay_type", 1, "title", "Google Play", "gateway", "")));
     }
 
     private Object payCenter(Req r) {
@@ -1192,7 +1205,7 @@ public final class ApiServer {
         List<Object> items = new ArrayList<>();
         for (Pack p : data.recharge) if (!p.is_limit || u == null || !u.goods.contains(p.goods_id)) items.add(pack(p, null));
         return m("goldRemain", u == null ? "0" : String.valueOf(u.gold), "unit_tag", m("currencyUnit", data.unit, "subUnit", data.sub_unit),
-                "items", items, "about", data.pay_about, "third_on", 0);
+                "items", items, "about", data.pay_about, "third_on", thirdOn(data.recharge));
     }
 
     private Object vipCenter(Req r) {
@@ -1203,7 +1216,7 @@ public final class ApiServer {
         return m("user", m("nickname", u == null ? "" : u.nickname, "avatar", u == null ? "" : u.avatar, "baoyue_status", isVip ? 1 : 0,
                         "vip_desc", isVip ? "" : "Join VIP to read the whole VIP library", "expiry_date", isVip ? "Until " + day(u.vipUntil) : "",
                         "vip_library", "VIP library", "vip_library_desc", works(0, w -> w.vip == 1, "hot").size() + " books"),
-                "list", list, "about", data.vip_about, "third_on", 0);
+                "list", list, "about", data.vip_about, "third_on", thirdOn(data.vip));
     }
 
     private Object cardCenter(Req r) {
@@ -1214,7 +1227,28 @@ public final class ApiServer {
         return m("user", m("nickname", u == null ? "" : u.nickname, "avatar", u == null ? "" : u.avatar,
                         "receive", m("desc", active ? "Daily " + data.sub_unit + " until " + day(u.cardUntil) : "No month card", "icon", img("icon/bonus"),
                                 "num", active ? data.cards.get(0).daily : 0)),
-                "items", items, "about", data.card_about, "third_on", 0);
+                "items", items, "about", data.card_about, "third_on", thirdOn(data.cards));
+    }
+
+    /** 1 ("use my payment method") when a pack of the screen can be paid on the web too. */
+    private static int thirdOn(List<Pack> packs) {
+        return packs.stream().anyMatch(p -> p.web) ? 1 : 0;
+    }
+
+    /** The web channel's gateway: a page for the goods; its Pay button answers unpaid, crediting nothing, unless a test accepted payments. */
+    private String gateway(Req r, boolean pay) {
+        Pack p = goods(r.s("goods_id"));
+        String state = "<form method=\"post\"><button type=\"submit\">Pay US$" + p.price + "</button></form>";
+        if (pay) {
+            try {
+                credit(r.login(), p.goods_id, "web-" + nextId++);
+                state = "<p>Paid: " + p.title + " has been added to your account.</p>";
+            } catch (ApiError e) {
+                state = "<p>Not paid: " + e.getMessage() + ". Nothing was charged.</p>";
+            }
+        }
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + p.title + "</title></head><body><h1>" + p.title + "</h1><p>"
+                + (p.sub_title == null ? "" : p.sub_title) + "</p><p>US$" + p.price + "</p>" + state + "</body></html>";
     }
 
     private Pack goods(String id) {
@@ -1229,7 +1263,7 @@ public final class ApiServer {
         return null;
     }
 
-    /** Credits one checked receipt; a receipt credited before answers "811" (drop it). */
+    /** Credits one checked receipt; a receipt credited before answers "811", which tells the app to drop its stored order. */
     private void credit(User u, String goodsId, String token) {
         if (!acceptPayments) throw new ApiError(1, "The payment could not be verified");
         if (token.isEmpty() || !usedReceipts.add(token)) throw new ApiError(1, "811");
@@ -1243,8 +1277,14 @@ public final class ApiServer {
         message(u, "Payment received", p.title + " has been added to your account.");
     }
 
+    /** A receipt credited before: a resent order (autocommit=1) gets "811"; the buyer gets words. */
     private Object googlePay(Req r) {
-        credit(r.login(), r.s("goods_id"), r.s("productToken"));
+        try {
+            credit(r.login(), r.s("goods_id"), r.s("productToken"));
+        } catch (ApiError e) {
+            if ("811".equals(e.getMessage()) && !"1".equals(r.s("autocommit"))) throw new ApiError(1, "This purchase has already been added to your account");
+            throw e;
+        }
         return m("goods_id", r.s("goods_id"));
     }
 

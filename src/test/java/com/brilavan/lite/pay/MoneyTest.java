@@ -24,7 +24,6 @@ import com.brilavan.lite.constant.Constant;
 import com.brilavan.lite.eventbus.BookBottomTabRefresh;
 import com.brilavan.lite.eventbus.BookEndRecommendRefresh;
 import com.brilavan.lite.model.Book;
-import com.brilavan.lite.model.PayBeen;
 import com.brilavan.lite.net.HttpUtils;
 import com.brilavan.lite.net.ReaderParams;
 import com.brilavan.lite.ui.activity.BookEndRecommendActivity;
@@ -49,9 +48,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -122,7 +126,7 @@ public class MoneyTest {
         assertEquals(4, a.payListBeanList.size());
         assertEquals("c120first", a.itemsBean.goods_id);
         assertEquals("US$0.99", a.pay_recharge_tv.getText().toString());
-        assertEquals(View.GONE, a.methodLayout.getVisibility());
+        assertEquals(View.VISIBLE, a.methodLayout.getVisibility());
         assertEquals(1, a.palChannelBeanList.size());
         assertEquals(2, ((android.view.ViewGroup) a.findViewById(R.id.activity_recharge_instructions)).getChildCount());
     }
@@ -193,6 +197,15 @@ public class MoneyTest {
         assertEquals(120, api(a, "/user/index").getLong("gold"));
         // the first-top-up pack is gone from the list once bought
         assertEquals(3, a.payListBeanList.size());
+
+        // the same receipt again: the buyer reads why; the order kept is dropped when resent ("811")
+        GoogleBillingUtil.getPurchaseListener().onPurchaseSuccess(purchase("coins_120_first", "tok-paid"));
+        AppTestSupport.waitFor("the refusal", () -> WaitDialogUtils.waitDialog == null);
+        assertEquals("This purchase has already been added to your account\n", AppTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        assertEquals(1, ObjectBoxUtils.getGoogleOrderList().size());
+        GoPay.syncPendingPay(a);
+        AppTestSupport.waitFor("the order dropped", () -> ObjectBoxUtils.getGoogleOrderList().isEmpty());
+        assertEquals(120, api(a, "/user/index").getLong("gold"));
     }
 
     // ---- J5: web payment ---------------------------------------------------------------------
@@ -202,21 +215,29 @@ public class MoneyTest {
         login();
         RechargeActivity a = open(RechargeActivity.class, null);
         AppTestSupport.waitFor("/pay/center", () -> a.rechargePayBeen != null);
-        a.palChannelBean = HttpUtils.getGson().fromJson("{\"pay_type\":4,\"title\":\"Card\",\"gateway\":\"http://127.0.0.1:18080/pay/web?x=1\"}",
-                PayBeen.ItemsBean.PalChannelBean.class);
-        a.payGood();
+        // the 300-coin pack can also be paid by card on the web: pick it, then that channel, then pay now
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) a.findViewById(R.id.activity_recharge_gold_recyclerView)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(2, a.palChannelBeanList.size());
+        shadowOf(Looper.getMainLooper()).idle();
+        a.MethodRecyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        a.activity_pay_tv.performClick();
         Intent web = shadowOf(a).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         String url = web.getStringExtra("url");
-        assertTrue(url, url.startsWith("http://127.0.0.1:18080/pay/web?x=1&goods_id=c120first&"));
+        assertTrue(url, url.startsWith("http://127.0.0.1:18080/pay/web?goods_id=c300&"));
         assertTrue(url, url.contains("token=" + UserUtils.getToken(a)));
         assertEquals(4, web.getIntExtra("pay_gateway", 0));
+        // the gateway shows the goods; its payment is not verified, so nothing is credited
+        assertTrue(page(url, false).contains("<h1>300 Coins</h1><p>+30 Bonus</p><p>US$4.99</p>"));
+        assertTrue(page(url, true).contains("Not paid"));
+        assertEquals(0, api(a, "/user/index").getLong("gold"));
 
         a.palChannelBean.pay_type = 2;
         a.payGood();
         Intent browser = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
-        assertTrue(browser.getDataString().startsWith("http://127.0.0.1:18080/pay/web?x=1&goods_id=c120first&"));
+        assertTrue(browser.getDataString().startsWith("http://127.0.0.1:18080/pay/web?goods_id=c300&"));
     }
 
     // ---- J6: restore -------------------------------------------------------------------------
@@ -348,6 +369,19 @@ public class MoneyTest {
     private static Purchase purchase(String productId, String token) throws Exception {
         return new Purchase("{\"orderId\":\"GPA." + token + "\",\"packageName\":\"com.brilavan.lite\",\"productId\":\"" + productId
                 + "\",\"purchaseTime\":" + System.currentTimeMillis() + ",\"purchaseState\":0,\"purchaseToken\":\"" + token + "\"}", "");
+    }
+
+    /** The gateway page as a browser gets it (post: its Pay button). */
+    private static String page(String url, boolean post) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        if (post) {
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.getOutputStream().close();
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     private static String text(Activity a, int id) {
