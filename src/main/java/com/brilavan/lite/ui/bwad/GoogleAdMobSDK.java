@@ -157,8 +157,8 @@ public class GoogleAdMobSDK extends BaseSdkAdUtils {
             adKey = ADMOB_REWARD;
         }
         // The ad is shown right after loading. The verifier gets true only from the earned-reward
-        // callback and false only when showing fails. A load failure, or a dismissal without a
-        // reward, reports nothing.
+        // callback and false when loading or showing fails. A dismissal without a reward reports
+        // nothing.
         RewardedAd.load(activity, adKey,
                 adRequest, new RewardedAdLoadCallback() {
                     @Override
@@ -192,6 +192,9 @@ public class GoogleAdMobSDK extends BaseSdkAdUtils {
 
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                        if (onRewardVerify != null) {
+                            onRewardVerify.onReward(false, advertId);
+                        }
                     }
                 });
     }

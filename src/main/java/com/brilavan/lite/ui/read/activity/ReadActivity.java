@@ -1273,6 +1273,7 @@ public class ReadActivity extends BaseReadActivity<ActivityReadBinding> {
         firstReadGuide = mBinding.getRoot().findViewById(R.id.activity_read_firstread);
         autoReadProgressBar = mBinding.getRoot().findViewById(R.id.auto_read_progress_bar);
         adLayout = mBinding.getRoot().findViewById(R.id.activity_read_buttom_ad_layout);
+        mAdContainer = adLayout;
         rewardProgressLayout = mBinding.getRoot().findViewById(R.id.read_rewardProgressLayout);
         bookReadLoad = mBinding.bookReadLoadImage;
         frameLayout_ad_cache = mBinding.frameLayoutAdCache;
