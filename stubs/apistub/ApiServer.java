@@ -111,7 +111,7 @@ public final class ApiServer {
         Timing timing;
         List<Gift> gifts;
         JsonArray feedback_help, push_types, pop_list, mine_panel;
-        JsonObject cancel, cancel_popup, config;
+        JsonObject cancel, cancel_popup, config, adverts;
     }
 
     static final class Cat { int id, type; String name; }
@@ -607,6 +607,7 @@ public final class ApiServer {
         if (channel == null) throw new ApiError(1, "No such channel");
         List<Object> labels = new ArrayList<>(), banner = new ArrayList<>();
         for (int id : channel.labels) labels.add(labelBean(label(id)));
+        if (adsOn()) labels.add(Math.min(1, labels.size()), advert("store", "native", channel.id));
         List<Work> top = works(channel.type, w -> true, "hot");
         for (Work w : top.subList(0, Math.min(2, top.size())))
             banner.add(m("title", w.name, "image", img("wide/" + w.id), "skip_type", w.type, "skip_content", String.valueOf(w.id), "content_type", w.type));
@@ -679,7 +680,7 @@ public final class ApiServer {
         List<Work> like = works(type, o -> o.id != w.id, "hot");
         Map<String, Object> label = m("recommend_id", 0, "label", "You may also like", "style", type == 1 ? 1 : 5, "ad_type", 0,
                 "can_more", false, "limit_free", 0, "list", items(like.subList(0, Math.min(3, like.size()))));
-        return m(type == 1 ? "book" : "comic", book, "comment", all.subList(0, Math.min(3, all.size())), "label", List.of(label), "advert", m("ad_type", 0));
+        return m(type == 1 ? "book" : "comic", book, "comment", all.subList(0, Math.min(3, all.size())), "label", List.of(label), "advert", advert("detail", "native", w.id));
     }
 
     private Object stat(Work w) {
@@ -977,7 +978,7 @@ public final class ApiServer {
                 "unit", data.unit, "subUnit", data.sub_unit, "gold", u.gold, "silver", u.silver,
                 "asset_items", List.of(m("title", data.unit, "value", String.valueOf(u.gold), "skip_type", 45, "content_type", 1),
                         m("title", data.sub_unit, "value", String.valueOf(u.silver), "skip_type", 46, "content_type", 1)),
-                "panel_list", panels, "advert", m("ad_type", 0));
+                "panel_list", panels, "advert", advert("mine", "native", "mine"));
     }
 
     private Object userData(Req r) {
@@ -1381,8 +1382,21 @@ public final class ApiServer {
     }
 
     private Object videoCheck(Req r) {
-        boolean ads = data.config.getAsJsonObject("system_setting").get("ad_status").getAsInt() == 1;
-        return m("ad_type", ads ? 2 : 0, "advert_id", ads ? r.n("position") : 0, "ad_android_key", "");
+        return advert("video", "rewarded", r.n("position"));
+    }
+
+    private boolean adsOn() {
+        return data.config.getAsJsonObject("system_setting").get("ad_status").getAsInt() == 1;
+    }
+
+    /** A place's ad, none (ad_type 0) with ads off: the data's image ad where it names the place, else an SDK ad with the unit key of its format. */
+    private Map<String, Object> advert(String place, String format, Object id) {
+        if (!adsOn()) return m("ad_type", 0);
+        JsonObject image = data.adverts.getAsJsonObject("image");
+        if (!place.equals(image.get("place").getAsString())) return m("ad_type", 2, "advert_id", id, "ad_android_key", data.adverts.get(format).getAsString());
+        Map<String, Object> ad = gson.fromJson(image, Map.class);
+        ad.putAll(m("ad_type", 1, "advert_id", id, "ad_image", base + ad.get("ad_image")));
+        return ad;
     }
 
     /** The ad of a place (position 12 a reading page's bottom, 14 between pages; type 2 comics), none when ads are off there. */
@@ -1390,7 +1404,7 @@ public final class ApiServer {
         JsonObject setting = data.config.getAsJsonObject("system_setting");
         String place = r.n("position") == 14 ? "read_center_ad" : r.n("type") == 2 ? "comic_bottom_ad" : "read_bottom_ad";
         if (setting.get("ad_status").getAsInt() != 1 || setting.get(place).getAsInt() != 1) return null;
-        return m("ad_type", 2, "advert_id", String.valueOf(r.n("position")), "ad_android_key", "");
+        return advert("reader", r.n("position") == 14 ? "interstitial" : "banner", String.valueOf(r.n("position")));
     }
 
     /** cycles = full rings read since the last report; each earns Bonus up to the daily number. */
