@@ -32,6 +32,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -111,7 +112,7 @@ public final class ApiServer {
         Timing timing;
         List<Gift> gifts;
         JsonArray feedback_help, push_types, pop_list, mine_panel;
-        JsonObject cancel, cancel_popup, config;
+        JsonObject cancel, cancel_popup, config, adverts;
         List<Policy> protocol;
     }
 
@@ -136,7 +137,7 @@ public final class ApiServer {
     static final class Pack {
         String goods_id, google_id, title, sub_title, price, flag, period;
         int gold, bonus, days, daily, is_sub;
-        boolean is_limit;
+        boolean is_limit, web;
     }
 
     static final class Task { int id, award, goal; String title, desc, kind; }
@@ -294,6 +295,17 @@ public final class ApiServer {
                 if (out == null) {
                     status = 404;
                     out = new byte[0];
+                }
+                type = "text/html; charset=utf-8";
+            } else if (path.equals("/pay/web")) {
+                JsonObject q = new JsonObject();
+                String query = ex.getRequestURI().getRawQuery();
+                for (String pair : query == null ? new String[0] : query.split("&")) {
+                    String[] kv = pair.split("=", 2);
+                    q.addProperty(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+                }
+                synchronized (this) {
+                    out = gateway(new Req(q), "POST".equals(ex.getRequestMethod())).getBytes(StandardCharsets.UTF_8);
                 }
                 type = "text/html; charset=utf-8";
             } else {
@@ -637,6 +649,7 @@ public final class ApiServer {
         if (channel == null) throw new ApiError(1, "No such channel");
         List<Object> labels = new ArrayList<>(), banner = new ArrayList<>();
         for (int id : channel.labels) labels.add(labelBean(label(id)));
+        if (adsOn()) labels.add(Math.min(1, labels.size()), advert("store", "native", channel.id));
         List<Work> top = works(channel.type, w -> true, "hot");
         for (Work w : top.subList(0, Math.min(2, top.size())))
             banner.add(m("title", w.name, "image", img("wide/" + w.id), "skip_type", w.type, "skip_content", String.valueOf(w.id), "content_type", w.type));
@@ -709,7 +722,7 @@ public final class ApiServer {
         List<Work> like = works(type, o -> o.id != w.id, "hot");
         Map<String, Object> label = m("recommend_id", 0, "label", "You may also like", "style", type == 1 ? 1 : 5, "ad_type", 0,
                 "can_more", false, "limit_free", 0, "list", items(like.subList(0, Math.min(3, like.size()))));
-        return m(type == 1 ? "book" : "comic", book, "comment", all.subList(0, Math.min(3, all.size())), "label", List.of(label), "advert", m("ad_type", 0));
+        return m(type == 1 ? "book" : "comic", book, "comment", all.subList(0, Math.min(3, all.size())), "label", List.of(label), "advert", advert("detail", "native", w.id));
     }
 
     private Object stat(Work w) {
@@ -1007,7 +1020,7 @@ public final class ApiServer {
                 "unit", data.unit, "subUnit", data.sub_unit, "gold", u.gold, "silver", u.silver,
                 "asset_items", List.of(m("title", data.unit, "value", String.valueOf(u.gold), "skip_type", 45, "content_type", 1),
                         m("title", data.sub_unit, "value", String.valueOf(u.silver), "skip_type", 46, "content_type", 1)),
-                "panel_list", panels, "advert", m("ad_type", 0));
+                "panel_list", panels, "advert", advert("mine", "native", "mine"));
     }
 
     private Object userData(Req r) {
@@ -1243,7 +1256,8 @@ public final class ApiServer {
                 "unit", p.days > 0 && p.daily == 0 ? "" : data.unit, "flag", p.flag == null ? "" : p.flag, "note", "", "bg_color", "",
                 "tag", p.bonus > 0 ? List.of(m("tab", "+" + p.bonus + " " + data.unit)) : List.of(), "is_sub", p.is_sub, "is_limit", p.is_limit,
                 "novel_id", w == null ? 0 : w.id, "novel_type", w == null ? 0 : w.type, "detail", detail,
-                "pal_channel", List.of(m("pay_type", 1, "title", "Google Play", "gateway", "")));
+                "pal_channel", p.web ? List.of(m("pay_type", 1, "title", "Google Play", "gateway", ""), m("pay_type", 4, "title", "Card", "gateway", base + "/pay/web"))
+                        : List.of(m("pay_type", 1, "title", "Google Play", "gateway", "")));
     }
 
     private Object payCenter(Req r) {
@@ -1251,7 +1265,7 @@ public final class ApiServer {
         List<Object> items = new ArrayList<>();
         for (Pack p : data.recharge) if (!p.is_limit || u == null || !u.goods.contains(p.goods_id)) items.add(pack(p, null));
         return m("goldRemain", u == null ? "0" : String.valueOf(u.gold), "unit_tag", m("currencyUnit", data.unit, "subUnit", data.sub_unit),
-                "items", items, "about", data.pay_about, "third_on", 0);
+                "items", items, "about", data.pay_about, "third_on", thirdOn(data.recharge));
     }
 
     private Object vipCenter(Req r) {
@@ -1262,7 +1276,7 @@ public final class ApiServer {
         return m("user", m("nickname", u == null ? "" : u.nickname, "avatar", u == null ? "" : u.avatar, "baoyue_status", isVip ? 1 : 0,
                         "vip_desc", isVip ? "" : "Join VIP to read the whole VIP library", "expiry_date", isVip ? "Until " + day(u.vipUntil) : "",
                         "vip_library", "VIP library", "vip_library_desc", works(0, w -> w.vip == 1, "hot").size() + " books"),
-                "list", list, "about", data.vip_about, "third_on", 0);
+                "list", list, "about", data.vip_about, "third_on", thirdOn(data.vip));
     }
 
     private Object cardCenter(Req r) {
@@ -1273,7 +1287,28 @@ public final class ApiServer {
         return m("user", m("nickname", u == null ? "" : u.nickname, "avatar", u == null ? "" : u.avatar,
                         "receive", m("desc", active ? "Daily " + data.sub_unit + " until " + day(u.cardUntil) : "No month card", "icon", img("icon/bonus"),
                                 "num", active ? data.cards.get(0).daily : 0)),
-                "items", items, "about", data.card_about, "third_on", 0);
+                "items", items, "about", data.card_about, "third_on", thirdOn(data.cards));
+    }
+
+    /** 1 ("use my payment method") when a pack of the screen can be paid on the web too. */
+    private static int thirdOn(List<Pack> packs) {
+        return packs.stream().anyMatch(p -> p.web) ? 1 : 0;
+    }
+
+    /** The web channel's gateway: a page for the goods; its Pay button answers unpaid, crediting nothing, unless a test accepted payments. */
+    private String gateway(Req r, boolean pay) {
+        Pack p = goods(r.s("goods_id"));
+        String state = "<form method=\"post\"><button type=\"submit\">Pay US$" + p.price + "</button></form>";
+        if (pay) {
+            try {
+                credit(r.login(), p.goods_id, "web-" + nextId++);
+                state = "<p>Paid: " + p.title + " has been added to your account.</p>";
+            } catch (ApiError e) {
+                state = "<p>Not paid: " + e.getMessage() + ". Nothing was charged.</p>";
+            }
+        }
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + p.title + "</title></head><body><h1>" + p.title + "</h1><p>"
+                + (p.sub_title == null ? "" : p.sub_title) + "</p><p>US$" + p.price + "</p>" + state + "</body></html>";
     }
 
     private Pack goods(String id) {
@@ -1288,7 +1323,7 @@ public final class ApiServer {
         return null;
     }
 
-    /** Credits one checked receipt; a receipt credited before answers "811" (drop it). */
+    /** Credits one checked receipt; a receipt credited before answers "811", which tells the app to drop its stored order. */
     private void credit(User u, String goodsId, String token) {
         if (!acceptPayments) throw new ApiError(1, "The payment could not be verified");
         if (token.isEmpty() || !usedReceipts.add(token)) throw new ApiError(1, "811");
@@ -1302,8 +1337,14 @@ public final class ApiServer {
         message(u, "Payment received", p.title + " has been added to your account.");
     }
 
+    /** A receipt credited before: a resent order (autocommit=1) gets "811"; the buyer gets words. */
     private Object googlePay(Req r) {
-        credit(r.login(), r.s("goods_id"), r.s("productToken"));
+        try {
+            credit(r.login(), r.s("goods_id"), r.s("productToken"));
+        } catch (ApiError e) {
+            if ("811".equals(e.getMessage()) && !"1".equals(r.s("autocommit"))) throw new ApiError(1, "This purchase has already been added to your account");
+            throw e;
+        }
         return m("goods_id", r.s("goods_id"));
     }
 
@@ -1400,8 +1441,21 @@ public final class ApiServer {
     }
 
     private Object videoCheck(Req r) {
-        boolean ads = data.config.getAsJsonObject("system_setting").get("ad_status").getAsInt() == 1;
-        return m("ad_type", ads ? 2 : 0, "advert_id", ads ? r.n("position") : 0, "ad_android_key", "");
+        return advert("video", "rewarded", r.n("position"));
+    }
+
+    private boolean adsOn() {
+        return data.config.getAsJsonObject("system_setting").get("ad_status").getAsInt() == 1;
+    }
+
+    /** A place's ad, none (ad_type 0) with ads off: the data's image ad where it names the place, else an SDK ad with the unit key of its format. */
+    private Map<String, Object> advert(String place, String format, Object id) {
+        if (!adsOn()) return m("ad_type", 0);
+        JsonObject image = data.adverts.getAsJsonObject("image");
+        if (!place.equals(image.get("place").getAsString())) return m("ad_type", 2, "advert_id", id, "ad_android_key", data.adverts.get(format).getAsString());
+        Map<String, Object> ad = gson.fromJson(image, Map.class);
+        ad.putAll(m("ad_type", 1, "advert_id", id, "ad_image", base + ad.get("ad_image")));
+        return ad;
     }
 
     /** The ad of a place (position 12 a reading page's bottom, 14 between pages; type 2 comics), none when ads are off there. */
@@ -1409,7 +1463,7 @@ public final class ApiServer {
         JsonObject setting = data.config.getAsJsonObject("system_setting");
         String place = r.n("position") == 14 ? "read_center_ad" : r.n("type") == 2 ? "comic_bottom_ad" : "read_bottom_ad";
         if (setting.get("ad_status").getAsInt() != 1 || setting.get(place).getAsInt() != 1) return null;
-        return m("ad_type", 2, "advert_id", String.valueOf(r.n("position")), "ad_android_key", "");
+        return advert("reader", r.n("position") == 14 ? "interstitial" : "banner", String.valueOf(r.n("position")));
     }
 
     /** cycles = full rings read since the last report; each earns Bonus up to the daily number. */
