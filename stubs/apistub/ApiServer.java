@@ -414,7 +414,6 @@ public final class ApiServer {
             case "/chapter/buy", "/comic-chapter/buy" -> buy(r, path.startsWith("/chapter") ? 1 : 2);
             case "/comment/list" -> commentsOf(r);
             case "/comment/post" -> commentPost(r);
-            case "/comment/del" -> commentDel(r);
             case "/comment/info" -> commentInfo(r);
             case "/comment/report-option" -> m("options", data.report_reasons.stream().map(x -> m("reason", x)).collect(Collectors.toList()));
             case "/comment/report" -> commentReport(r);
@@ -1209,13 +1208,6 @@ public final class ApiServer {
         if (comments.stream().noneMatch(c -> c.id == r.n("comment_id"))) throw new ApiError(1, "No such comment");
         if (!data.report_reasons.contains(r.s("reason"))) throw new ApiError(1, "Choose a reason");
         reports.add(m("uid", u.uid, "comment_id", r.n("comment_id"), "reason", r.s("reason"), "time", System.currentTimeMillis()));
-        return null;
-    }
-
-    private Object commentDel(Req r) {
-        User u = r.login();
-        if (!comments.removeIf(c -> c.id == r.n("comment_id") && c.uid == u.uid)) throw new ApiError(1, "No such comment of yours");
-        comments.removeIf(c -> c.replyTo == r.n("comment_id"));
         return null;
     }
 
