@@ -16,7 +16,7 @@ public class AutoProgress {
     private volatile boolean started;
     private volatile boolean stop = true;
     private volatile boolean paused;
-    private volatile int progress;
+    private volatile long elapsed;// 本页已过的毫秒数
     private volatile long time = 30000;// 每页毫秒数
     private volatile int generation;
 
@@ -57,7 +57,7 @@ public class AutoProgress {
         started = true;
         stop = false;
         paused = false;
-        progress = 0;
+        elapsed = 0;
         if (callback == null) {
             return;
         }
@@ -75,9 +75,9 @@ public class AutoProgress {
                     if (paused || gen != generation || stop) {
                         continue;
                     }
-                    progress += (int) Math.max(1, MAX * STEP / time);
-                    if (progress >= MAX) {
-                        progress = 0;
+                    elapsed += STEP;
+                    if (elapsed >= time) {
+                        elapsed = 0;
                         setBarProgress();
                         ProgressCallback cb = AutoProgress.this.callback;
                         if (cb != null) {
@@ -106,7 +106,7 @@ public class AutoProgress {
      * 进度归零并继续计时
      */
     public void restart() {
-        progress = 0;
+        elapsed = 0;
         paused = false;
         setBarProgress();
     }
@@ -116,7 +116,7 @@ public class AutoProgress {
         stop = true;
         started = false;
         paused = false;
-        progress = 0;
+        elapsed = 0;
         callback = null;
         showBar(false);
     }
@@ -124,7 +124,7 @@ public class AutoProgress {
     private void setBarProgress() {
         ProgressBar bar = progressBar;
         if (bar != null) {
-            bar.setProgress(progress);
+            bar.setProgress((int) (MAX * elapsed / time));
         }
     }
 
