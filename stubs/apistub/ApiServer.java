@@ -726,10 +726,16 @@ public final class ApiServer {
         return m("list", list);
     }
 
-    /** The chapter with its text (comics: its page images); a locked chapter gives only its opening. */
+    /** The chapter with its text (comics: its page images); a locked chapter gives only its opening, unless a book's
+     *  reader has auto-buy (auto_sub) on and the balance covers it: then it is bought here. */
     private Object chapterText(Req r, int type) {
         Work w = work(r, type);
         int i = chapterIndex(w, r.n("chapter_id"));
+        User u = r.user;
+        if (type == 1 && u != null && u.autoSub == 1 && locked(w, i, u) && u.gold + u.silver >= w.chapters.get(i).price) {
+            spend(u, w.chapters.get(i).price, "buy", w.name + ": 1 chapter (auto)");
+            u.bought.add(chapterId(w, i));
+        }
         Map<String, Object> ch = chapter(w, i, r.user);
         boolean locked = locked(w, i, r.user);
         Chap c = w.chapters.get(i);
@@ -787,7 +793,9 @@ public final class ApiServer {
             int off = discount(num, remaining);
             long total = price(w, toBuy(w, u, r.n("chapter_id"), num), off);
             options.add(m("buy_num", num, "total_price", total, "actual_cost", total, "label", o[0] == 0 ? "All remaining (" + num + ")" : num + (num == 1 ? " chapter" : " chapters"),
-                    "discount", off > 0 ? off + "% off" : "", "price_label", total + " " + data.unit));
+                    "discount", off > 0 ? off + "% off" : "",
+                    // '#' marks as BookPurchaseDialog.setTextColor counts them: it colours what follows the ':'
+                    "price_label", "Total: ##" + total + " " + data.unit + "###"));
         }
         return m("base_info", m("remain", u.gold + u.silver, "auto_sub", u.autoSub, "gold_silver", u.gold + " " + data.unit + " + " + u.silver + " " + data.sub_unit),
                 "buy_option", options);

@@ -211,6 +211,24 @@ public class ReaderTest {
         return remain[0];
     }
 
+    /** Leaves the reader for good: it is destroyed and hears no more of the app's events. */
+    private static void close(Activity activity) {
+        activity.finish();
+        new android.app.Instrumentation().callActivityOnDestroy(activity);
+        idle(500);
+    }
+
+    /** The shown view of that id among the list's pages. */
+    private static View shown(RecyclerView list, int id) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View view = list.getChildAt(i).findViewById(id);
+            if (view != null && view.isShown()) {
+                return view;
+            }
+        }
+        throw new AssertionError("not shown: " + id);
+    }
+
     /** The catalogue from the bottom bar; the chapter at the given row is picked. */
     private static void jump(ReadActivity read, int row) throws InterruptedException {
         beforeClick();
@@ -228,20 +246,31 @@ public class ReaderTest {
         ReadActivity read = open(101, true);
         waitFor("the scroll pages", () -> read.readBookVerAdapter.getItemCount() > 0);
         assertEquals(50, coins(read));
-        // the catalogue jumps to chapter 3, locked: the teaser and the purchase block
-        jump(read, 2);
-        waitFor("chapter 3's teaser", () -> texts(read.recyclerView).contains("The storm arrived"));
+        // the catalogue jumps to chapter 2; scrolled on, chapter 3 is locked: the teaser and the purchase block
+        jump(read, 1);
+        waitFor("chapter 2", () -> texts(read.recyclerView).contains("His name was Ivo Marsh"));
+        for (int i = 0; i < 20 && !texts(read.recyclerView).contains("Buy in Bulk"); i++) {
+            read.recyclerView.scrollBy(0, read.recyclerView.getHeight() / 4);
+            idle(300);
+        }
         String shown = texts(read.recyclerView);
+        assertTrue(shown, shown.contains("The storm arrived"));
         assertFalse(shown, shown.contains("They worked the lamp"));
-        TextView buy = read.recyclerView.findViewById(R.id.activity_read_purchase_one);
-        assertTrue(buy.isShown());
+        TextView buy = (TextView) shown(read.recyclerView, R.id.activity_read_purchase_one);
         assertTrue(buy.getText().toString(), buy.getText().toString().contains("25"));
+        // "Buy in Bulk" offers the chapters from the one on screen on
+        shown(read.recyclerView, R.id.activity_read_purchase_some).performClick();
+        Dialog bulk = ShadowDialog.getLatestDialog();
+        waitFor("the bulk options", () -> texts(bulk.getWindow().getDecorView()).contains("All remaining (2)"));
+        assertTrue(texts(bulk.getWindow().getDecorView()).contains("The Storm Ledger"));
+        bulk.dismiss();
+        beforeClick();
         // bought on the stand-in: coins deducted, the whole chapter shown
         buy.performClick();
         waitFor("the bought chapter", () -> texts(read.recyclerView).contains("They worked the lamp"));
         assertEquals(0, ObjectBoxUtils.getBookChapter(101003).is_preview);
         assertEquals(25, coins(read));
-        read.finish();
+        close(read);
 
         // 25 coins left, paged: chapter 3 of the next book costs 30; the block shows the balance and recharge, a buy is refused
         ReadActivity other = open(102, false);
@@ -265,6 +294,14 @@ public class ReaderTest {
         assertEquals(1, ObjectBoxUtils.getBookChapter(102003).is_preview);
         assertEquals("102003/0", at(other));
         assertEquals(1, other.mPageLoader.mCurPageList.size());
+        // auto-buy on, too few coins: past the teaser chapter 4 opens (not the end page), still locked
+        beforeClick();
+        other.mPvPage.findViewById(R.id.dialog_tv_autopurchase_new_chapter).performClick();
+        idle(1000);
+        tap(other.mPvPage, 0.9f, 0.15f);
+        waitFor("chapter 4", () -> at(other).equals("102004/0") && other.mPageLoader.mStatus == PageLoader.STATUS_FINISH);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertEquals(1, other.mPageLoader.bookChapter.is_preview);
         assertEquals(25, coins(other));
     }
 

@@ -742,6 +742,7 @@ public class ReadActivity extends BaseReadActivity<ActivityReadBinding> {
                         BookChapter chapter = ChapterManager.getInstance().getChapter(txtPage.chapterId);
                         if (chapter != null) {
                             readBookVerAdapter.currentBookChapter = chapter;
+                            mPageLoader.setCurChapter(chapter);
                             readBookVerAdapter.updateLatsChapter(false, 0, true);
                             readBookVerAdapter.updateNextChapter(false, 0, true);
                         }
@@ -1538,6 +1539,7 @@ public class ReadActivity extends BaseReadActivity<ActivityReadBinding> {
                     }
                 }
                 readBookVerAdapter.currentBookChapter = bookChapter;
+                mPageLoader.setCurChapter(bookChapter);
                 readBookVerAdapter.currentTxtPage = bookTxtPageList.get(offset);
                 // At offset 0 the top layout is given null rather than the first page.
                 readBookVerAdapter.initTopLayout(offset == 0 ? null : readBookVerAdapter.currentTxtPage);
@@ -1696,7 +1698,7 @@ public class ReadActivity extends BaseReadActivity<ActivityReadBinding> {
             @Override
             public void purchaseSuc(long[] successChapters) {
                 if (successChapters != null && successChapters.length > 0) {
-                    BookChapter successChapter = isScrollMode ? freeChapter : mPageLoader.bookChapter;
+                    BookChapter successChapter = mPageLoader.bookChapter;
                     if (successChapter != null) {
                         // The preview flag and stored path are cleared before saving, so the
                         // reopen below does not reuse them.

@@ -19,6 +19,7 @@ import com.brilavan.lite.utils.FileManager;
 import com.brilavan.lite.utils.InternetUtils;
 import com.brilavan.lite.utils.LanguageUtil;
 import com.brilavan.lite.utils.ObjectBoxUtils;
+import com.brilavan.lite.utils.ShareUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
@@ -190,7 +191,7 @@ public class ChapterManager {
      * 回调在主线程。Constant.LordNext 为 true 表示用户正在等这一章，失败时提示
      */
     public static void notfindChapter(BookChapter chapter, ChapterDownload chapterDownload) {
-        if (FileManager.isExistLocalBookTxtPath(chapter)) {
+        if (isLocal(chapter)) {
             chapterDownload.finish(true);
             return;
         }
@@ -227,6 +228,14 @@ public class ChapterManager {
                 chapterDownload.finish(false);
             }
         });
+    }
+
+    /**
+     * 正文已在本地；开启自动购买时收费章节的试读文件不算，要再向服务器取（服务器按用户的 auto_sub 购买）
+     */
+    public static boolean isLocal(BookChapter chapter) {
+        return FileManager.isExistLocalBookTxtPath(chapter)
+                && !(chapter.is_preview == 1 && ShareUtils.getSetBoolean(BWNApplication.applicationContext, "AUTOBUY", false));
     }
 
     /**

@@ -226,7 +226,7 @@ public class PageLoader {
 
     private void loadCurrentChapter(boolean download) {
         BookChapter chapter = bookChapter;
-        if (!download || FileManager.isExistLocalBookTxtPath(chapter)) {
+        if (!download || ChapterManager.isLocal(chapter)) {
             showChapter();
             return;
         }
@@ -371,7 +371,10 @@ public class PageLoader {
         return false;
     }
 
-    private void setCurChapter(BookChapter chapter) {
+    /**
+     * 当前章节；上下滚动模式下由阅读页设为屏幕上的章节（购买、下载、评论都取 bookChapter）
+     */
+    public void setCurChapter(BookChapter chapter) {
         bookChapter = chapter;
         mCurChapter_id = chapter.chapter_id;
     }
