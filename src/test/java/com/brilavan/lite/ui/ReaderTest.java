@@ -183,6 +183,7 @@ public class ReaderTest {
         assertEquals(start + "/" + (pages - 1), at(again));
         assertEquals(pages, again.mPageLoader.mCurPageList.size());
         assertEquals(again.getColor(R.color.read_font_8), again.mPageLoader.mTextColor);
+        close(again);
     }
 
     /** The user's coins on the API stand-in, as the purchase block of a chapter gets them. */
@@ -303,6 +304,7 @@ public class ReaderTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         assertEquals(1, other.mPageLoader.bookChapter.is_preview);
         assertEquals(25, coins(other));
+        close(other);
     }
 
     @Test
@@ -339,5 +341,43 @@ public class ReaderTest {
         int stopped = read.recyclerView.computeVerticalScrollOffset();
         idle(1000);
         assertEquals(stopped, read.recyclerView.computeVerticalScrollOffset());
+        close(read);
+    }
+
+    @Test
+    public void pagedBuyAutoBuyAndTheEndPage() throws Exception {
+        // 50 coins, paged: the catalogue jumps to the locked chapter 3 (25); auto-buy is turned on in its block, then it is bought
+        ReadActivity read = open(104, true);
+        Dialog dialog = settings(read);
+        dialog.findViewById(R.id.dialog_read_setting_style_slide).performClick();
+        dialog.dismiss();
+        jump(read, 2);
+        waitFor("the paged purchase block", () -> read.mPvPage.findViewById(R.id.activity_read_purchase_one) != null);
+        frame(read.mPvPage);
+        beforeClick();
+        read.mPvPage.findViewById(R.id.dialog_tv_autopurchase_new_chapter).performClick();
+        beforeClick();
+        read.mPvPage.findViewById(R.id.activity_read_purchase_one).performClick();
+        // the whole chapter shows, without the purchase block
+        waitFor("the bought chapter", () -> read.mPageLoader.mStatus == PageLoader.STATUS_FINISH && read.mPageLoader.mCurPageList.get(0).lines.size() > 10);
+        frame(read.mPvPage);
+        assertEquals("104003/0", at(read));
+        assertEquals(0, read.mPageLoader.bookChapter.is_preview);
+        assertEquals(null, read.mPvPage.findViewById(R.id.activity_read_purchase_one));
+        assertEquals(25, coins(read));
+        // past its end the locked chapter 4 opens bought by auto-buy (25), not the end page
+        for (int i = 0; i < 40 && read.mPageLoader.bookChapter.chapter_id == 104003; i++) {
+            tap(read.mPvPage, 0.9f, 0.15f);
+        }
+        waitFor("chapter 4", () -> read.mPageLoader.mStatus == PageLoader.STATUS_FINISH && read.mPageLoader.bookChapter.is_preview == 0);
+        assertEquals("104004/0", at(read));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertEquals(0, coins(read));
+        // past the last chapter's end: the end page
+        frame(read.mPvPage);
+        for (int i = 0; i < 10 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
+            tap(read.mPvPage, 0.9f, 0.15f);
+        }
+        next(com.brilavan.lite.ui.activity.BookEndRecommendActivity.class);
     }
 }
