@@ -860,7 +860,9 @@ public final class ApiServer {
         long num = Math.max(1, r.n("num"));
         List<Integer> chapters = toBuy(w, r.login(), r.n("chapter_id"), num);
         int off = discount(chapters.size(), toBuy(w, r.user, r.n("chapter_id"), Integer.MAX_VALUE).size());
-        return m("num", chapters.size(), "label", chapters.size() + " chapters" + (off > 0 ? ", " + off + "% off" : ""), "total_price", price(w, chapters, off));
+        long total = price(w, chapters, off);
+        // '#' marks as BookPurchaseDialog.setTextColor counts them, like buy-index's price_label
+        return m("num", chapters.size(), "label", "Total: ##" + total + " " + data.unit + "###", "total_price", total);
     }
 
     private Object buy(Req r, int type) {
