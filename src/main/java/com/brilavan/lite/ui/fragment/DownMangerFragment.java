@@ -4,11 +4,11 @@ import android.text.format.Formatter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.brilavan.lite.R;
 import com.brilavan.lite.base.BaseFragment;
+import com.brilavan.lite.base.BaseListAdapter;
 import com.brilavan.lite.databinding.FragmentDownmangerBinding;
 import com.brilavan.lite.databinding.ItemDownmangerBinding;
 import com.brilavan.lite.model.Book;
@@ -33,7 +33,7 @@ import java.util.Map;
 public class DownMangerFragment extends BaseFragment<FragmentDownmangerBinding, Object> {
     private final List<Book> books = new ArrayList<>();
     private final Map<Long, List<File>> files = new HashMap<>();
-    private BaseAdapter adapter;
+    private DownAdapter adapter;
 
     @Override
     protected FragmentDownmangerBinding createBinding(LayoutInflater inflater, ViewGroup container) {
@@ -78,26 +78,19 @@ public class DownMangerFragment extends BaseFragment<FragmentDownmangerBinding, 
         adapter.notifyDataSetChanged();
     }
 
-    private class DownAdapter extends BaseAdapter {
-        @Override
-        public int getCount() {
-            return books.size();
+    private class DownAdapter extends BaseListAdapter<Book> {
+        DownAdapter() {
+            super(DownMangerFragment.this.activity, books);
         }
 
         @Override
-        public Object getItem(int position) {
-            return books.get(position);
+        public int getViewByRes() {
+            return R.layout.item_downmanger;
         }
 
         @Override
-        public long getItemId(int position) {
-            return position;
-        }
-
-        @Override
-        public View getView(int position, View convertView, ViewGroup parent) {
-            ItemDownmangerBinding item = convertView == null ? ItemDownmangerBinding.inflate(getLayoutInflater(), parent, false) : ItemDownmangerBinding.bind(convertView);
-            Book book = books.get(position);
+        public View getOwnView(int position, Book book, View contentView, ViewGroup parent) {
+            ItemDownmangerBinding item = ItemDownmangerBinding.bind(contentView);
             long size = 0;
             for (File file : files.get(book.book_id)) {
                 size += file.length();
