@@ -254,19 +254,25 @@ public class ReaderTest {
             read.recyclerView.scrollBy(0, read.recyclerView.getHeight() / 4);
             idle(300);
         }
+        // on, until the top edge of chapter 4's first page shows below chapter 3's block
+        while (!texts(read.recyclerView).contains("The harbour board read")) {
+            read.recyclerView.scrollBy(0, 20);
+            idle(100);
+        }
         String shown = texts(read.recyclerView);
         assertTrue(shown, shown.contains("The storm arrived"));
         assertFalse(shown, shown.contains("They worked the lamp"));
         TextView buy = (TextView) shown(read.recyclerView, R.id.activity_read_purchase_one);
         assertTrue(buy.getText().toString(), buy.getText().toString().contains("25"));
-        // "Buy in Bulk" offers the chapters from the one on screen on
+        // "Buy in Bulk" offers the chapters from the tapped block's chapter on
         shown(read.recyclerView, R.id.activity_read_purchase_some).performClick();
         Dialog bulk = ShadowDialog.getLatestDialog();
         waitFor("the bulk options", () -> texts(bulk.getWindow().getDecorView()).contains("All remaining (2)"));
-        assertTrue(texts(bulk.getWindow().getDecorView()).contains("The Storm Ledger"));
+        String options = texts(bulk.getWindow().getDecorView());
+        assertTrue(options, options.contains("The Storm Ledger") && !options.contains("Lantern Season"));
         bulk.dismiss();
         beforeClick();
-        // bought on the stand-in: coins deducted, the whole chapter shown
+        // bought on the stand-in: coins deducted once, the whole chapter shown in place
         buy.performClick();
         waitFor("the bought chapter", () -> texts(read.recyclerView).contains("They worked the lamp"));
         assertEquals(0, ObjectBoxUtils.getBookChapter(101003).is_preview);

@@ -646,6 +646,8 @@ public class ReadActivity extends BaseReadActivity<ActivityReadBinding> {
             @Override
             public void purchase(int k, int status, BookChapter freeChapter) {
                 if (freeChapter == null) return;
+                // The tapped block's chapter becomes the loader's, which the buy and the dialog use.
+                mPageLoader.setCurChapter(freeChapter);
                 setPurchase(true, k, freeChapter);
             }
         });
@@ -1692,7 +1694,8 @@ public class ReadActivity extends BaseReadActivity<ActivityReadBinding> {
 
     /**
      * On success, the chapter that is marked as bought, saved and reopened is
-     * mPageLoader.bookChapter, not freeChapter. A null or empty success array changes nothing.
+     * mPageLoader.bookChapter; in scroll mode a tapped block has made freeChapter the loader's
+     * chapter first. A null or empty success array changes nothing.
      */
     public void oneChapterBuy(boolean isScrollMode, BookChapter freeChapter, boolean status) {
         ChapterManager.getInstance().purchaseSingleChapter(thisActivity, "/chapter/buy", mBookId, freeChapter.chapter_id + "", -1, new ChapterManager.OnPurchaseListener() {
@@ -1750,7 +1753,7 @@ public class ReadActivity extends BaseReadActivity<ActivityReadBinding> {
 
     /**
      * k == 1 buys one chapter with a success toast. k == 2 opens the purchase dialog for the
-     * loader's current chapter. Any other value is ignored.
+     * loader's current chapter (in scroll mode the tapped block's chapter). Any other value is ignored.
      */
     private void setPurchase(boolean isScrollMode, int k, BookChapter freeChapter) {
         if (k == 1) {

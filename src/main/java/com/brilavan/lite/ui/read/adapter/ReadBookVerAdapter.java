@@ -357,6 +357,7 @@ public class ReadBookVerAdapter extends BaseRecAdapter<TxtPage, ReadBookVerAdapt
             /** 向上 */
             if (currentBookChapter.chapter_id != mCurBookChapter.chapter_id) {
                 currentBookChapter = mCurBookChapter;
+                mContext.mPageLoader.setCurChapter(mCurBookChapter);
                 if (!initLabel) {
                     // Moving upward without a jump lands at the end of the previous chapter, so
                     // its last page becomes current. A jump uses the first page instead.
@@ -375,6 +376,7 @@ public class ReadBookVerAdapter extends BaseRecAdapter<TxtPage, ReadBookVerAdapt
             /**向下 */
             if (currentBookChapter.chapter_id != mCurBookChapter.chapter_id) {
                 currentBookChapter = mCurBookChapter;
+                mContext.mPageLoader.setCurChapter(mCurBookChapter);
                 if (No != -1) {
                     currentTxtPage = list.get(No);
                 }
