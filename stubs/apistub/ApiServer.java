@@ -22,6 +22,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.ToNumberPolicy;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -1450,11 +1451,11 @@ public final class ApiServer {
         return data.config.getAsJsonObject("system_setting").get("ad_status").getAsInt() == 1;
     }
 
-    /** A place's ad, none (ad_type 0) with ads off: the data's image ad where it names the place, else an SDK ad with the unit key of its format. */
+    /** A place's ad, none (ad_type 0) with ads off: the data's image ad where its places name the place, else an SDK ad with the unit key of its format. */
     private Map<String, Object> advert(String place, String format, Object id) {
         if (!adsOn()) return m("ad_type", 0);
         JsonObject image = data.adverts.getAsJsonObject("image");
-        if (!place.equals(image.get("place").getAsString())) return m("ad_type", 2, "advert_id", id, "ad_android_key", data.adverts.get(format).getAsString());
+        if (!image.getAsJsonArray("places").contains(new JsonPrimitive(place))) return m("ad_type", 2, "advert_id", id, "ad_android_key", data.adverts.get(format).getAsString());
         Map<String, Object> ad = gson.fromJson(image, Map.class);
         ad.putAll(m("ad_type", 1, "advert_id", id, "ad_image", base + ad.get("ad_image")));
         return ad;
@@ -1465,7 +1466,7 @@ public final class ApiServer {
         JsonObject setting = data.config.getAsJsonObject("system_setting");
         String place = r.n("position") == 14 ? "read_center_ad" : r.n("type") == 2 ? "comic_bottom_ad" : "read_bottom_ad";
         if (setting.get("ad_status").getAsInt() != 1 || setting.get(place).getAsInt() != 1) return null;
-        return advert("reader", r.n("position") == 14 ? "interstitial" : "banner", String.valueOf(r.n("position")));
+        return advert(place, r.n("position") == 14 ? "interstitial" : "banner", String.valueOf(r.n("position")));
     }
 
     /** cycles = full rings read since the last report; each earns Bonus up to the daily number. */

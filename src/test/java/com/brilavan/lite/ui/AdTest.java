@@ -3,15 +3,23 @@ package com.brilavan.lite.ui;
 import static com.brilavan.lite.AppTestSupport.next;
 import static com.brilavan.lite.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,12 +28,15 @@ import com.brilavan.lite.AppTestSupport;
 import com.brilavan.lite.R;
 import com.brilavan.lite.constant.Constant;
 import com.brilavan.lite.eventbus.RefreshMine;
+import com.brilavan.lite.model.Comic;
 import com.brilavan.lite.ui.activity.BookInfoActivity;
+import com.brilavan.lite.ui.activity.ComicLookActivity;
 import com.brilavan.lite.ui.activity.MainActivity;
 import com.brilavan.lite.ui.activity.TaskCenterActivity;
 import com.brilavan.lite.ui.bwad.GoogleAdMobSDK;
 import com.brilavan.lite.ui.dialog.WaitDialogUtils;
 import com.brilavan.lite.ui.read.activity.ReadActivity;
+import com.brilavan.lite.utils.ShareUtils;
 import com.brilavan.lite.utils.UpdateApp;
 
 import org.greenrobot.eventbus.EventBus;
@@ -36,8 +47,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -121,5 +134,81 @@ public class AdTest {
         waitFor("the video's end", () -> WaitDialogUtils.waitDialog == null);
         EventBus.getDefault().unregister(this);
         assertNull(refreshMine);
+    }
+
+    /** A tap on the paged reader's right side, then the page flip runs to its end. */
+    private static void turn(ReadActivity read) {
+        float x = read.mPvPage.getWidth() * 0.9f, y = read.mPvPage.getHeight() * 0.15f;
+        long t = SystemClock.uptimeMillis();
+        read.mPvPage.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        read.mPvPage.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle(1000);
+        read.mPvPage.computeScroll();
+        idle(500);
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** J22: between reading pages, the scroll list and the paged reader show the data's image ad (every page in the data) and
+     * reading goes on past it; the paged ad page's video link runs a rewarded video that does not fill, and the ads stay.
+     * The comic reader's bottom slot asks for its SDK ad, which does not fill, and the pages still read. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void readerAdPagesVideoLinkAndComicBottomAd() throws Exception {
+        start(Robolectric.buildActivity(Activity.class).setup().get());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookInfoActivity.class).putExtra("book_id", 101L);
+        BookInfoActivity info = Robolectric.buildActivity(BookInfoActivity.class, intent).setup().get();
+        waitFor("the detail", () -> ((TextView) info.findViewById(R.id.fragment_book_info_book_name)).getText().length() > 0);
+        idle(500);
+        info.findViewById(R.id.activity_Book_info_start_read_layout).performClick();
+        waitFor("the reader", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ReadActivity read = next(ReadActivity.class);
+        // scroll: the cover, then the ad page with the image, then the chapter's text
+        waitFor("the chapter's pages", () -> read.readBookVerAdapter.getItemCount() > 0);
+        read.recyclerView.scrollBy(0, read.recyclerView.getHeight());
+        idle(1000);
+        ViewGroup ad = (ViewGroup) shown(read.recyclerView, R.id.item_readbook_ver_ad_layout_net, new ArrayList<>()).get(0);
+        assertTrue(ad.getChildAt(0) instanceof ImageView);
+        read.recyclerView.scrollBy(0, read.recyclerView.getHeight());
+        idle(1000);
+        assertTrue(AppTestSupport.texts(read.recyclerView).contains("Nell Harrow"));
+
+        // paged: the cover, the ad page (image and link), the text
+        Thread.sleep(450);
+        read.findViewById(R.id.book_read_bottom_setting_image).performClick();
+        idle(500);
+        Dialog settings = ShadowDialog.getLatestDialog();
+        settings.findViewById(R.id.dialog_read_setting_style_slide).performClick();
+        settings.dismiss();
+        idle(1000);
+        while (read.mPageLoader.mCurPage.pageStyle != 3) {
+            turn(read);
+        }
+        assertTrue(read.mPvPage.getChildAt(0).findViewById(R.id.list_ad_view_layout) != null);
+        TextView link = (TextView) read.mPvPage.getChildAt(1);
+        assertEquals("Watch a video, read 30 minutes without ads>", link.getText().toString());
+        link.performClick();
+        View loading = read.findViewById(R.id.book_read_load_image);
+        assertEquals(View.VISIBLE, loading.getVisibility());
+        waitFor("the video's end", () -> loading.getVisibility() == View.GONE);
+        assertFalse(read.isCloseAd);
+        assertEquals(0, ShareUtils.getLong(read, "CLOSE_READ_AD_TIME", 0));
+        turn(read);
+        assertEquals(0, read.mPageLoader.mCurPage.pageStyle);
+        turn(read);
+        assertEquals(3, read.mPageLoader.mCurPage.pageStyle);
+        read.finish();
+
+        Comic comic = new Comic();
+        comic.comic_id = 201;
+        ComicLookActivity look = Robolectric.buildActivity(ComicLookActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ComicLookActivity.class).putExtra("baseComic", comic)).setup().get();
+        RecyclerView pages = look.findViewById(R.id.activity_comiclook_RecyclerView);
+        waitFor("the comic's pages", () -> pages.getAdapter().getItemCount() == 5);
+        waitFor("the comic's bottom ad", () -> GoogleAdMobSDK.adView != null && GoogleAdMobSDK.adView.getParent() != null
+                && ((View) GoogleAdMobSDK.adView.getParent()).getParent() == look.findViewById(R.id.activity_comic_look_layout));
+        assertEquals(0, GoogleAdMobSDK.adView.getChildCount());
     }
 }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilavan.lite.R;
 import com.brilavan.lite.base.BaseActivity;
+import com.brilavan.lite.constant.Constant;
 import com.brilavan.lite.databinding.ActivityComicLookFootBinding;
 import com.brilavan.lite.databinding.ActivityComiclookBinding;
 import com.brilavan.lite.databinding.ComicpageTitleBinding;
@@ -27,6 +28,7 @@ import com.brilavan.lite.model.ComicChapter;
 import com.brilavan.lite.model.ReadHistory;
 import com.brilavan.lite.net.HttpUtils;
 import com.brilavan.lite.net.ReaderParams;
+import com.brilavan.lite.ui.bwad.AdHttp;
 import com.brilavan.lite.ui.dialog.BookPurchaseDialog;
 import com.brilavan.lite.ui.dialog.LookComicSetDialog;
 import com.brilavan.lite.ui.utils.ColorsUtil;
@@ -99,6 +101,20 @@ public class ComicLookActivity extends BaseActivity<ActivityComiclookBinding> {
             }
             startActivity(comment);
         });
+        // 底部广告（comic_bottom_ad，会员不显示）：底栏和最后的图都让出广告的高度
+        if (Constant.getIsReadBottomAd_COMIC(activity) && !Constant.USER_IS_VIP) {
+            int adHeight = Constant.getReadBottomHeight(activity);
+            FrameLayout adLayout = new FrameLayout(activity);
+            binding.activityComicLookLayout.addView(adLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, adHeight, Gravity.BOTTOM));
+            ((FrameLayout.LayoutParams) foot.getLayoutParams()).bottomMargin = adHeight;
+            recyclerView.setPadding(0, 0, 0, adHeight);
+            recyclerView.setClipToPadding(false);
+            AdHttp.getWebViewAD(activity, 2, 12, ad -> {
+                if (ad != null) {
+                    ad.setAd(activity, adLayout, 3);
+                }
+            });
+        }
         GestureDetector detector = new GestureDetector(activity, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onSingleTapUp(MotionEvent e) {

@@ -463,6 +463,7 @@ public class ReadActivity extends BaseReadActivity<ActivityReadBinding> {
             int contentTop = mHeight - Constant.getReadBottomHeight(thisActivity) - (AD_H * 3) / 2;
             mPageLoader.initAD(AD_H, mScratchInt, contentTop);
             mPvPage.addPageViewUtils.setDimens(AD_H, AD_WIDTH, mScratchInt, contentTop);
+            mPvPage.addPageViewUtils.lordHttpBaseAd();
             getBaseAdCenter(0);
             if (Constant.getIsUseVideoAd(thisActivity)) {
                 CloseAdEnd();

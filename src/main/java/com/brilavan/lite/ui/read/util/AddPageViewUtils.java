@@ -561,11 +561,12 @@ public class AddPageViewUtils {
 
     public void lordHttpBaseAd() {
         // Loads the ad into the activity's frameLayout_ad_cache, not this class's field, and
-        // ignores the shown callback.
+        // ignores the shown callback. The scroll list's ad pages use the same ad.
         AdReadCachePool.getInstance().getReadCenterAd(activity, new AdReadCachePool.OnAdLoadListener() {
             @Override
             public void onAdLoadResult(BaseAd baseAd) {
                 AddPageViewUtils.this.baseAd = baseAd;
+                activity.readBookVerAdapter.baseAd = baseAd;
                 baseAd.setAd(activity, activity.frameLayout_ad_cache, 0, new BaseAd.GetAdShowBitmap() {
                     @Override
                     public void getAdShowBitmap(int adSource, View view) {
