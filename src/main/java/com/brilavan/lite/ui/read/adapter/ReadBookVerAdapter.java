@@ -400,6 +400,7 @@ public class ReadBookVerAdapter extends BaseRecAdapter<TxtPage, ReadBookVerAdapt
         BookChapter chapter = ChapterManager.getInstance().getChapter(mCurTxtPage.chapterId);
         if (chapter != null) {
             currentBookChapter = chapter;
+            mContext.mPageLoader.setCurChapter(chapter);
         }
 
         book.is_read = 1;
