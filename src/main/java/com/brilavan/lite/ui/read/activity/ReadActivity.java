@@ -744,8 +744,7 @@ public class ReadActivity extends BaseReadActivity<ActivityReadBinding> {
                     if (readBookVerAdapter.currentBookChapter.chapter_id != txtPage.chapterId) {
                         BookChapter chapter = ChapterManager.getInstance().getChapter(txtPage.chapterId);
                         if (chapter != null) {
-                            readBookVerAdapter.currentBookChapter = chapter;
-                            mPageLoader.setCurChapter(chapter);
+                            readBookVerAdapter.setCurrentBookChapter(chapter);
                             readBookVerAdapter.updateLatsChapter(false, 0, true);
                             readBookVerAdapter.updateNextChapter(false, 0, true);
                         }
@@ -1542,8 +1541,7 @@ public class ReadActivity extends BaseReadActivity<ActivityReadBinding> {
                         }
                     }
                 }
-                readBookVerAdapter.currentBookChapter = bookChapter;
-                mPageLoader.setCurChapter(bookChapter);
+                readBookVerAdapter.setCurrentBookChapter(bookChapter);
                 readBookVerAdapter.currentTxtPage = bookTxtPageList.get(offset);
                 // At offset 0 the top layout is given null rather than the first page.
                 readBookVerAdapter.initTopLayout(offset == 0 ? null : readBookVerAdapter.currentTxtPage);

@@ -349,6 +349,15 @@ public class ReadBookVerAdapter extends BaseRecAdapter<TxtPage, ReadBookVerAdapt
     }
 
     /**
+     * The list's current chapter; the page loader follows it, since buying, downloads and comments
+     * take the loader's chapter.
+     */
+    public void setCurrentBookChapter(BookChapter chapter) {
+        currentBookChapter = chapter;
+        mContext.mPageLoader.setCurChapter(chapter);
+    }
+
+    /**
      * 更新当前章节信息
      */
     private void updateChapter(boolean is_top, boolean initLabel, BookChapter mCurBookChapter, long chapter_id) {
@@ -356,8 +365,7 @@ public class ReadBookVerAdapter extends BaseRecAdapter<TxtPage, ReadBookVerAdapt
         if (is_top) {
             /** 向上 */
             if (currentBookChapter.chapter_id != mCurBookChapter.chapter_id) {
-                currentBookChapter = mCurBookChapter;
-                mContext.mPageLoader.setCurChapter(mCurBookChapter);
+                setCurrentBookChapter(mCurBookChapter);
                 if (!initLabel) {
                     // Moving upward without a jump lands at the end of the previous chapter, so
                     // its last page becomes current. A jump uses the first page instead.
@@ -375,8 +383,7 @@ public class ReadBookVerAdapter extends BaseRecAdapter<TxtPage, ReadBookVerAdapt
         } else {
             /**向下 */
             if (currentBookChapter.chapter_id != mCurBookChapter.chapter_id) {
-                currentBookChapter = mCurBookChapter;
-                mContext.mPageLoader.setCurChapter(mCurBookChapter);
+                setCurrentBookChapter(mCurBookChapter);
                 if (No != -1) {
                     currentTxtPage = list.get(No);
                 }
@@ -399,8 +406,7 @@ public class ReadBookVerAdapter extends BaseRecAdapter<TxtPage, ReadBookVerAdapt
         // read rather than the one last loaded.
         BookChapter chapter = ChapterManager.getInstance().getChapter(mCurTxtPage.chapterId);
         if (chapter != null) {
-            currentBookChapter = chapter;
-            mContext.mPageLoader.setCurChapter(chapter);
+            setCurrentBookChapter(chapter);
         }
 
         book.is_read = 1;
