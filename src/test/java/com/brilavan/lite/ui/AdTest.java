@@ -136,6 +136,29 @@ public class AdTest {
         assertNull(refreshMine);
     }
 
+    /** The ad's own picture (not the placeholder) fills the reader's ad slot, and a tap on it opens the ad's book. */
+    private static void pictureFills(ReadActivity read, ViewGroup slot) throws InterruptedException {
+        ImageView picture = slot.findViewById(R.id.list_ad_view_img);
+        waitFor("the ad's picture", () -> {
+            idle(100);
+            return picture.getDrawable() != null && picture.getDrawable().getIntrinsicWidth() == slot.getWidth();
+        });
+        assertTrue(slot.isShown() && slot.getHeight() > 0);
+        assertEquals(slot.getHeight(), picture.getDrawable().getIntrinsicHeight());
+        assertEquals(slot.getHeight(), picture.getHeight());
+        int[] at = new int[2];
+        picture.getLocationInWindow(at);
+        float x = at[0] + picture.getWidth() / 2f, y = at[1] + picture.getHeight() / 2f;
+        Thread.sleep(450);
+        long t = SystemClock.uptimeMillis();
+        read.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        read.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle(500);
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BookInfoActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(101, detail.getLongExtra("book_id", 0));
+    }
+
     /** A tap on the paged reader's right side, then the page flip runs to its end. */
     private static void turn(ReadActivity read) {
         float x = read.mPvPage.getWidth() * 0.9f, y = read.mPvPage.getHeight() * 0.15f;
@@ -167,10 +190,11 @@ public class AdTest {
         ReadActivity read = next(ReadActivity.class);
         // scroll: the cover, then the ad page with the image, then the chapter's text
         waitFor("the chapter's pages", () -> read.readBookVerAdapter.getItemCount() > 0);
+        read.findViewById(R.id.activity_read_firstread).performClick();
         read.recyclerView.scrollBy(0, read.recyclerView.getHeight());
         idle(1000);
         ViewGroup ad = (ViewGroup) shown(read.recyclerView, R.id.item_readbook_ver_ad_layout_net, new ArrayList<>()).get(0);
-        assertTrue(ad.getChildAt(0) instanceof ImageView);
+        pictureFills(read, ad);
         read.recyclerView.scrollBy(0, read.recyclerView.getHeight());
         idle(1000);
         assertTrue(AppTestSupport.texts(read.recyclerView).contains("Nell Harrow"));
@@ -186,7 +210,7 @@ public class AdTest {
         while (read.mPageLoader.mCurPage.pageStyle != 3) {
             turn(read);
         }
-        assertTrue(read.mPvPage.getChildAt(0).findViewById(R.id.list_ad_view_layout) != null);
+        pictureFills(read, (ViewGroup) read.mPvPage.getChildAt(0));
         TextView link = (TextView) read.mPvPage.getChildAt(1);
         assertEquals("Watch a video, read 30 minutes without ads>", link.getText().toString());
         link.performClick();
