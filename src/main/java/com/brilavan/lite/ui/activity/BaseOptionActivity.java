@@ -16,6 +16,7 @@ import com.brilavan.lite.ui.fragment.GoldRecordFragment;
 import com.brilavan.lite.ui.fragment.MessageFragment;
 import com.brilavan.lite.ui.fragment.MyCommentFragment;
 import com.brilavan.lite.ui.fragment.ReadHistoryFragment;
+import com.brilavan.lite.ui.fragment.RecordListFragment;
 import com.brilavan.lite.ui.fragment.RewardHistoryFragment;
 import com.brilavan.lite.ui.utils.ColorsUtil;
 import com.brilavan.lite.ui.utils.StatusBarUtil;
@@ -131,12 +132,10 @@ public class BaseOptionActivity extends BaseActivity<ActivityBaseoptionBinding> 
                 ((RewardHistoryFragment) fragment).onThemeChanged();
             } else if (fragment instanceof MessageFragment) {
                 ((MessageFragment) fragment).onThemeChanged();
-            } else if (fragment instanceof ReadHistoryFragment) {
-                ((ReadHistoryFragment) fragment).onThemeChanged();
+            } else if (fragment instanceof RecordListFragment) {
+                ((RecordListFragment<?>) fragment).onThemeChanged();
             } else if (fragment instanceof DownMangerFragment) {
                 ((DownMangerFragment) fragment).onThemeChanged();
-            } else if (fragment instanceof GoldRecordFragment) {
-                ((GoldRecordFragment) fragment).onThemeChanged();
             }
         }
     }

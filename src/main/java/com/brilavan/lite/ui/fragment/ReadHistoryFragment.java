@@ -1,17 +1,10 @@
 package com.brilavan.lite.ui.fragment;
 
 import android.content.Intent;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilavan.lite.R;
-import com.brilavan.lite.base.BaseFragment;
-import com.brilavan.lite.databinding.FragmentReadhistoryBinding;
 import com.brilavan.lite.model.Book;
 import com.brilavan.lite.model.Comic;
 import com.brilavan.lite.model.ReadHistory;
@@ -20,41 +13,24 @@ import com.brilavan.lite.net.ReaderParams;
 import com.brilavan.lite.ui.activity.ComicLookActivity;
 import com.brilavan.lite.ui.adapter.ReadHistoryAdapter;
 import com.brilavan.lite.ui.read.manager.ChapterManager;
-import com.brilavan.lite.ui.utils.ColorsUtil;
-import com.brilavan.lite.ui.utils.LoginUtils;
-import com.brilavan.lite.ui.utils.MyShape;
-import com.brilavan.lite.ui.view.screcyclerview.SCRecyclerView;
-import com.brilavan.lite.utils.LanguageUtil;
 import com.brilavan.lite.utils.ObjectBoxUtils;
-import com.brilavan.lite.utils.UserUtils;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The books (productType 1) or comics (2) the user read, the last read first, page by page from
  * the reading log the reader keeps on the server. A tap opens the work at the chapter reached,
  * or where this device last left it.
  */
-public class ReadHistoryFragment extends BaseFragment<FragmentReadhistoryBinding, ReadHistory> {
+public class ReadHistoryFragment extends RecordListFragment<ReadHistory> {
     private final int productType;
-    private final List<ReadHistory> list = new ArrayList<>();
-    private ReadHistoryAdapter adapter;
-    private SCRecyclerView recyclerView;
-    private LinearLayout noResultLayout;
 
     public ReadHistoryFragment(int productType) {
+        super(R.string.app_history_no_result, R.string.app_history_no_login);
         this.productType = productType;
     }
 
     @Override
-    protected FragmentReadhistoryBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return FragmentReadhistoryBinding.inflate(inflater, container, false);
-    }
-
-    @Override
-    public int initContentView() {
-        return 0;
+    protected RecyclerView.Adapter<?> createAdapter() {
+        return new ReadHistoryAdapter(list, activity, itemClickListener);
     }
 
     @Override
@@ -68,29 +44,7 @@ public class ReadHistoryFragment extends BaseFragment<FragmentReadhistoryBinding
     @Override
     public void initInfo(String response) {
         ReadHistory.ReadHistoryPage page = gson.fromJson(response, ReadHistory.ReadHistoryPage.class);
-        if (pageIndex == 1) {
-            list.clear();
-        }
-        if (page.list != null) {
-            list.addAll(page.list);
-        }
-        recyclerView.setLoadingMoreEnabled(page.current_page < page.total_page);
-        adapter.notifyDataSetChanged();
-        setNoResult(list.isEmpty());
-    }
-
-    @Override
-    public void initView() {
-        recyclerView = binding.getRoot().findViewById(R.id.public_recycleview);
-        noResultLayout = binding.getRoot().findViewById(R.id.fragment_option_noresult);
-        TextView login = binding.getRoot().findViewById(R.id.fragment_option_noresult_try);
-        login.setText(LanguageUtil.getString(activity, R.string.app_login_now));
-        login.setBackground(MyShape.setMyshapeStroke(activity, 2, 1, ContextCompat.getColor(activity, R.color.main_color)));
-        login.setOnClickListener(v -> LoginUtils.goToLogin(activity));
-        setupRecyclerView(recyclerView, 1, 0);
-        adapter = new ReadHistoryAdapter(list, activity, itemClickListener);
-        recyclerView.setAdapter(adapter, true);
-        setNoResult(true);
+        showPage(page, page.list);
     }
 
     @Override
@@ -118,23 +72,5 @@ public class ReadHistoryFragment extends BaseFragment<FragmentReadhistoryBinding
             }
             ChapterManager.getInstance().openBook(activity, book);
         }
-    }
-
-    /**
-     * Without entries: the no-history text, or the login prompt for a user not logged in.
-     */
-    private void setNoResult(boolean noResult) {
-        recyclerView.setVisibility(noResult ? View.GONE : View.VISIBLE);
-        noResultLayout.setVisibility(noResult ? View.VISIBLE : View.GONE);
-        boolean login = UserUtils.isLogin(activity);
-        binding.getRoot().findViewById(R.id.fragment_option_noresult_try).setVisibility(login ? View.GONE : View.VISIBLE);
-        ((TextView) binding.getRoot().findViewById(R.id.fragment_option_noresult_text)).setText(LanguageUtil.getString(activity,
-                login ? R.string.app_history_no_result : R.string.app_history_no_login));
-    }
-
-    public void onThemeChanged() {
-        binding.getRoot().setBackgroundColor(ColorsUtil.getAppBgWhiteOrBlackColor(activity));
-        noResultLayout.setBackgroundColor(ColorsUtil.getAppBgWhiteOrBlackColor(activity));
-        adapter.notifyDataSetChanged();
     }
 }
