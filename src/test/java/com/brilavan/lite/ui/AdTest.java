@@ -14,8 +14,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -150,9 +148,7 @@ public class AdTest {
         picture.getLocationInWindow(at);
         float x = at[0] + picture.getWidth() / 2f, y = at[1] + picture.getHeight() / 2f;
         Thread.sleep(450);
-        long t = SystemClock.uptimeMillis();
-        read.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        read.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppTestSupport.tap(read.getWindow().getDecorView(), x, y);
         idle(500);
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BookInfoActivity.class.getName(), detail.getComponent().getClassName());
@@ -161,10 +157,7 @@ public class AdTest {
 
     /** A tap on the paged reader's right side, then the page flip runs to its end. */
     private static void turn(ReadActivity read) {
-        float x = read.mPvPage.getWidth() * 0.9f, y = read.mPvPage.getHeight() * 0.15f;
-        long t = SystemClock.uptimeMillis();
-        read.mPvPage.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        read.mPvPage.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppTestSupport.tap(read.mPvPage, read.mPvPage.getWidth() * 0.9f, read.mPvPage.getHeight() * 0.15f);
         idle(1000);
         read.mPvPage.computeScroll();
         idle(500);

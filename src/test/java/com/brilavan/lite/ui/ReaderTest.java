@@ -15,8 +15,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -95,10 +93,7 @@ public class ReaderTest {
 
     /** A tap at the given fractions of the view's size; then time passes and a frame is drawn (ends page flips). */
     private static void tap(View view, float fx, float fy) {
-        float x = view.getWidth() * fx, y = view.getHeight() * fy;
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppTestSupport.tap(view, view.getWidth() * fx, view.getHeight() * fy);
         frame(view);
     }
 
