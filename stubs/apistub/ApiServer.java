@@ -343,9 +343,9 @@ public final class ApiServer {
         String t = Arrays.stream(String.valueOf(query).split("&")).filter(x -> x.startsWith("type=")).findFirst().orElse("type=").substring(5);
         for (Policy p : data.protocol) {
             if (Arrays.stream(p.types).anyMatch(x -> String.valueOf(x).equals(t))) {
-                StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + p.title + "</title></head><body><h1>" + p.title + "</h1>");
-                for (String line : p.text) html.append("<p>").append(line).append("</p>");
-                return html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
+                StringBuilder body = new StringBuilder();
+                for (String line : p.text) body.append("<p>").append(line).append("</p>");
+                return htmlPage(p.title, body.toString()).getBytes(StandardCharsets.UTF_8);
             }
         }
         return null;
@@ -1310,8 +1310,12 @@ public final class ApiServer {
                 state = "<p>Not paid: " + e.getMessage() + ". Nothing was charged.</p>";
             }
         }
-        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + p.title + "</title></head><body><h1>" + p.title + "</h1><p>"
-                + (p.sub_title == null ? "" : p.sub_title) + "</p><p>US$" + p.price + "</p>" + state + "</body></html>";
+        return htmlPage(p.title, "<p>" + (p.sub_title == null ? "" : p.sub_title) + "</p><p>US$" + p.price + "</p>" + state);
+    }
+
+    /** A plain HTML page headed with its title. */
+    private static String htmlPage(String title, String body) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>";
     }
 
     private Pack goods(String id) {
