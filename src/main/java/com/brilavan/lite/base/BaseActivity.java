@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -83,8 +84,8 @@ public abstract class BaseActivity<VB extends ViewBinding> extends FragmentActiv
     protected String language;
 
     /**
-     * Runs inside onCreate's catch-all, so any exception here leaves the activity with whatever
-     * was set up before it. Subclasses must set hasTopBar, titleResId and statusBarFullScreen in
+     * Runs inside onCreate's catch-all, so any exception here is logged and the activity is
+     * finished. Subclasses must set hasTopBar, titleResId and statusBarFullScreen in
      * field initializers or initContentView, because all three are read during this call.
      */
     private void OnCreate(Bundle savedInstanceState) {
@@ -103,6 +104,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends FragmentActiv
                 Intent intent = new Intent();
                 intent.setClass(activity, SplashActivity.class);
                 startActivity(intent);
+                finish();
                 // Returning here leaves httpUtils, readerParams and binding null, so later calls
                 // that use them must handle null.
                 return;
@@ -139,7 +141,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends FragmentActiv
         title = intent.getStringExtra("title");
         if (hasTopBar) {
             // With hasTopBar set, the layout must contain these ids. A missing back button throws,
-            // and onCreate's catch then swallows it.
+            // and onCreate's catch then logs it and finishes the activity.
             topBarLayout = findViewById(R.id.public_sns_topbar_layout);
             topBarRight = findViewById(R.id.public_sns_topbar_right);
             topBarBack = findViewById(R.id.public_sns_topbar_back);
@@ -327,7 +329,8 @@ public abstract class BaseActivity<VB extends ViewBinding> extends FragmentActiv
         try {
             OnCreate(savedInstanceState);
         } catch (Throwable e) {
-            ;
+            Log.e("BaseActivity", "setup failed", e);
+            finish();
         }
     }
 
