@@ -56,8 +56,9 @@ public class DownLoadUtils {
                     if (parent != null) {
                         parent.mkdirs();
                     }
+                    byte[] bytes = response.body().bytes();
                     try (FileOutputStream out = new FileOutputStream(file)) {
-                        out.write(response.body().bytes());
+                        out.write(bytes);
                     }
                 }
             });
