@@ -134,8 +134,14 @@ public class OkHttp3 {
             public void onResponse(Call call, Response response) {
                 try {
                     if (callback != null) {
-                        String result = response.body().string();
-                        String res = new AESUtils().decrypt(result);
+                        String res;
+                        try {
+                            String result = response.body().string();
+                            res = new AESUtils().decrypt(result);
+                        } catch (Throwable e) {
+                            callback.onFailure(request, new IOException(e));
+                            return;
+                        }
                         callback.onResponse(res);
                     }
                 } catch (Throwable e) {
