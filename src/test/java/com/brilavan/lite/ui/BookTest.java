@@ -84,6 +84,10 @@ public class BookTest {
 
     @Test
     public void listPager() throws Exception {
+        // from a recommendation, the books come with its list: a tap before that is dropped
+        Intent early = new Intent(RuntimeEnvironment.getApplication(), BookInfoActivity.class).putExtra("book_id", 101L)
+                .putExtra("is_need_load", true).putExtra("recommend_id", 1);
+        Robolectric.buildActivity(BookInfoActivity.class, early).setup().get().findViewById(R.id.activity_Book_info_start_read_layout).performClick();
         ArrayList<BookIdsBean> ids = new ArrayList<>();
         ids.add(new BookIdsBean(101, ""));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookInfoActivity.class).putExtra("book_id", 101L)

@@ -229,7 +229,7 @@ public class BookInfoActivity extends BaseActivity<ActivityBookInfoBinding> {
                 finish();
             } else {
                 // mBook may not be filled in yet; the adapter map is tried once more.
-                if(mBook==null){
+                if(mBook==null&&defaultIndex>=0&&defaultIndex<mBookIds.size()){
                     mBook =   bookInfoBottomAdapter.longBookHashMap.get(mBookIds.get(defaultIndex).getBook_id());
                 }
                 // Without a loaded book with a name, the tap is dropped.
