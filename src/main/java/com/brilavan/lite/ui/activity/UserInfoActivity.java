@@ -218,7 +218,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
 
             @Override
             public void onErrorResponse(final String result) {
-
+                WaitDialogUtils.dismissDialog();
             }
 
         });
