@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -24,6 +26,8 @@ import com.brilavan.lite.ui.view.viewpager.ViewPager;
 import com.brilavan.lite.model.BookChapter;
 import com.brilavan.lite.model.Downoption;
 import com.brilavan.lite.ui.activity.BookInfoActivity;
+import com.brilavan.lite.ui.activity.DarkModeActivity;
+import com.brilavan.lite.ui.utils.ColorsUtil;
 import com.brilavan.lite.ui.dialog.BookDownDialogFragment;
 import com.brilavan.lite.ui.read.activity.ReadActivity;
 import com.brilavan.lite.utils.ObjectBoxUtils;
@@ -99,5 +103,12 @@ public class BookTest {
         pager.setCurrentItem(1);
         AppTestSupport.waitFor("book", () -> ((BookInfoBottomAdapter) pager.getAdapter()).longBookHashMap.containsKey(104L));
         assertEquals("The Ember Orchard", ((BookInfoBottomAdapter) pager.getAdapter()).longBookHashMap.get(104L).name);
+        // dark mode recolours the page on screen (once the swipe has come to rest), not only the last page the pager built
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Robolectric.buildActivity(DarkModeActivity.class).setup().get().findViewById(R.id.activity_dark_mode_dark_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView name = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":1")
+                .requireView().findViewById(R.id.fragment_book_info_book_name);
+        assertEquals(ColorsUtil.getFontWhiteOrBlackColor(activity), name.getCurrentTextColor());
     }
 }

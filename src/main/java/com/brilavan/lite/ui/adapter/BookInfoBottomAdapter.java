@@ -1,5 +1,7 @@
 package com.brilavan.lite.ui.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -26,7 +28,7 @@ public class BookInfoBottomAdapter extends FragmentPagerAdapter {
     public final List<BookIdsBean> mBookIds;
     private ViewPager viewPager;
     /**
-     * This is the page most recently built by getItem. addShelf, onThemeChanged and refreshBean
+     * This is the page currently set as the primary item. addShelf, onThemeChanged and refreshBean
      * forward only to it and do nothing while it is null.
      */
     public BookInfoContentFragment bookInfoContentFragment;
@@ -55,9 +57,15 @@ public class BookInfoBottomAdapter extends FragmentPagerAdapter {
     @NotNull
     @Override
     public Fragment getItem(int position) {
-        // Each call overwrites bookInfoContentFragment with the newest page.
-        bookInfoContentFragment = new BookInfoContentFragment(activity, mBookIds.get(position), apiData, longBookHashMap, viewPager);
-        return bookInfoContentFragment;
+        // Each call builds a new page; the shown page is tracked in setPrimaryItem.
+        return new BookInfoContentFragment(activity, mBookIds.get(position), apiData, longBookHashMap, viewPager);
+    }
+
+    @Override
+    public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        super.setPrimaryItem(container, position, object);
+        if (object instanceof BookInfoContentFragment)
+            bookInfoContentFragment = (BookInfoContentFragment) object;
     }
 
     public void onThemeChanged(boolean themeDarkMode) {
