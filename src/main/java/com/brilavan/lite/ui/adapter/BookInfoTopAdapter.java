@@ -90,6 +90,7 @@ public class BookInfoTopAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull @NotNull ViewGroup container, int position, @NonNull @NotNull Object object) {
+        container.removeView((View) object);
     }
 
     public void setBookInfoCover(String cover) {
