@@ -95,7 +95,7 @@ public class CommentAdapter extends BaseRecAdapter<Comment, CommentAdapter.ViewH
             holder.statusText.setBackground(MyShape.setMyShapeOneStroke(activity, 20, 1,
                     ContextCompat.getColor(activity, R.color.main_color)));
 
-            if (list.isEmpty()) {
+            if (list.size() <= 1) {
                 holder.statusText.setText(LanguageUtil.getString(activity, R.string.CommentListActivity_no_pinglun));
             } else {
                 // The count leaves out this status row. For example, 4 items including the status
