@@ -85,9 +85,11 @@ public class RechargeVipAdapter extends BaseRecAdapter<PayBeen.ItemsBean, Rechar
         }
         holder.title.setText(bean.title);
         holder.title.setTextColor(ColorsUtil.getFontWhiteOrBlackColor(activity));
-        // desc is written only when sub_title has text.
+        // desc shows sub_title when it has text, and is cleared otherwise.
         if (bean.sub_title != null && !bean.sub_title.isEmpty()) {
             holder.desc.setText(bean.sub_title);
+        } else {
+            holder.desc.setText("");
         }
         holder.price.setMyText(activity, bean.getFat_price());
 
