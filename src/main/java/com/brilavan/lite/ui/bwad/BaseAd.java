@@ -169,7 +169,7 @@ public class BaseAd extends ActionSkipModel {
                 } else {
                     adH = adW / 3;
                 }
-            } else if (this.ad_type <= 2) {
+            } else if (this.ad_type < 2) {
                 adH = 0;
             } else if (admobfree == 4) {
                 adH = (float) (adW / 1.1);
