@@ -19,6 +19,8 @@ import com.brilavan.lite.ui.utils.MyShape;
 import com.brilavan.lite.utils.LanguageUtil;
 import com.brilavan.lite.utils.ScreenSizeUtils;
 
+import com.google.gson.JsonParseException;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -74,7 +76,12 @@ public class TaskCenterSignDialogFragment extends BaseDialogFragment<DialogSignB
         } catch (JSONException e) {
             binding.dialogSignAdd.setText("");
         }
-        TaskCenter taskCenter = HttpUtils.getGson().fromJson(result, TaskCenter.class);
+        TaskCenter taskCenter;
+        try {
+            taskCenter = HttpUtils.getGson().fromJson(result, TaskCenter.class);
+        } catch (JsonParseException e) {
+            taskCenter = null;
+        }
         List<TaskCenter.Sign_calendar> calendar = taskCenter == null || taskCenter.getSign_calendar() == null
                 ? new ArrayList<>() : taskCenter.getSign_calendar();
         binding.dialogSignGridView.setVisibility(calendar.isEmpty() ? View.GONE : View.VISIBLE);
