@@ -88,6 +88,11 @@ public class UpAppDialogFragment extends BaseDialogFragment {
     @Override
     public void initView() {
 
+        if (updateBean == null) {
+            // Re-created without its data (e.g. after rotation or process restore), so it cannot be shown.
+            dismissAllowingStateLoss();
+            return;
+        }
         initControls();
         ViewGroup.LayoutParams upAppLayoutParams = upAppLayout.getLayoutParams();
         upAppLayoutParams.width = mWidth;
