@@ -22,12 +22,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilavan.lite.AppTestSupport;
 import com.brilavan.lite.R;
+import com.brilavan.lite.eventbus.RefreshMine;
 import com.brilavan.lite.ui.activity.BaseOptionActivity;
 import com.brilavan.lite.ui.activity.MainActivity;
 import com.brilavan.lite.ui.activity.SearchActivity;
 import com.brilavan.lite.ui.fragment.StoreFragment;
 import com.brilavan.lite.ui.view.screcyclerview.SCRecyclerView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,6 +105,9 @@ public class StoreTest {
         restAtEnd(list);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(secondPage, list.getAdapter().getItemCount());
+        // a login or a purchase elsewhere (RefreshMine 1) reloads the list from its first page
+        EventBus.getDefault().post(new RefreshMine(1));
+        waitFor("the first page again", () -> list.getAdapter().getItemCount() == firstPage);
     }
 
     @Test

@@ -636,8 +636,9 @@ public class BaseListFragment extends BaseFragment<FragmentBaseListFragmentBindi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(RefreshMine refreshMine) {
-        // Event types 1 and 2 reload at the current pageIndex with the current filters.
+        // Event types 1 and 2 reload from page 1 with the current filters.
         if (refreshMine.type == 1 || refreshMine.type == 2) {
+            pageIndex = 1;
             initData();
         }
     }
