@@ -174,7 +174,7 @@ public class BookInfoContentFragment extends Fragment {
             HttpUtils.getInstance().sendRequestRequestParams(activity, "/book/info", params.generateParamsJson(), new HttpUtils.ResponseListener() {
                 @Override
                 public void onResponse(String response) {
-                    if (!TextUtils.isEmpty(response)) {
+                    if (!TextUtils.isEmpty(response) && binding != null) {
                         initInfo(response);
                     }
                 }
@@ -222,7 +222,9 @@ public class BookInfoContentFragment extends Fragment {
             }
         });
         // initView runs before any initInfo call, so mBook is set by now.
-        longBookMap.put(mBook.book_id, mBook);
+        if (longBookMap != null) {
+            longBookMap.put(mBook.book_id, mBook);
+        }
         ((BookInfoActivity) activity).setBookInfo();
     }
 
@@ -351,17 +353,19 @@ public class BookInfoContentFragment extends Fragment {
         if (infoBook.tag != null && !infoBook.tag.isEmpty()) {
             tagLayout.setVisibility(View.VISIBLE);
             List<String> tagStr = new ArrayList<>();
+            List<BaseTag> shownTags = new ArrayList<>();
             for (BaseTag b : infoBook.tag) {
                 //有空的不知道啥原因  不添加了
                 if (!TextUtils.isEmpty(b.getTab())) {
                     tagStr.add(b.getTab());
+                    shownTags.add(b);
                 }
 
             }
             tagLayout.setStatusView(activity, tagStr, new LineBreakLayout.IOnclickListener() {
                 @Override
                 public void onclick(int reSize, int position, TextView view) {
-                    BaseTag baseTab = infoBook.tag.get(position);
+                    BaseTag baseTab = shownTags.get(position);
                     Intent intent = new Intent(activity, BaseOptionActivity.class);
                     intent.putExtra("productType", 1);
                     intent.putExtra("title", LanguageUtil.getString(activity, R.string.audio_info_sort));
@@ -689,6 +693,9 @@ public class BookInfoContentFragment extends Fragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshMine(Comment comment) {
+        if (commentList == null) {
+            return;
+        }
         int po = commentList.indexOf(comment);
         if (po != -1) {
             commentList.remove(comment);
