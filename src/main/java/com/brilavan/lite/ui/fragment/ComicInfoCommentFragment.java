@@ -175,6 +175,12 @@ public class ComicInfoCommentFragment extends BaseFragment<FragmentComicinfoComm
         return FragmentComicinfoCommentBinding.inflate(inflater, container, false);
     }
 
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     private void intentComment() {
         Intent intent = new Intent(activity, CommentActivity.class);
         intent.putExtra("current_id", baseComic.comic_id);
