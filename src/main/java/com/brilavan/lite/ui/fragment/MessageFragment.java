@@ -61,14 +61,15 @@ public class MessageFragment extends BaseFragment<PublicRecycleviewBinding,Objec
         MessageBean messageBean = HttpUtils.getGson().fromJson(resultResponse, MessageBean.class);
         // Appends only a non-empty page that is not past total_page. A null or failed parse leaves
         // the list as it was.
-        if (messageBean != null && messageBean.list != null
-                && messageBean.current_page <= messageBean.total_page && !messageBean.list.isEmpty()) {
+        if (messageBean != null && messageBean.list != null) {
             if (pageIndex == 1) {
                 // A first-page load drops earlier items and turns paging back on.
                 list.clear();
                 messageRecycler.setLoadingMoreEnabled(true);
             }
-            list.addAll(messageBean.list);
+            if (messageBean.current_page <= messageBean.total_page && !messageBean.list.isEmpty()) {
+                list.addAll(messageBean.list);
+            }
         }
 
         if (!list.isEmpty()) {
