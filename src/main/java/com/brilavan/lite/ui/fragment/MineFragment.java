@@ -196,7 +196,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, Object> {
             viewHolder.headWalletLayout.setVisibility(View.GONE);
         } else {
             // setAssetTime is skipped on the theme-change pass because that adapter is replaced a
-            // few lines below.
+            // few lines below, and the replacement receives it there.
             if (!isOnThemeChanged) {
                 mineListAdapter.setAssetTime(userInfoItem.asset_items.size());
             }
@@ -244,6 +244,10 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, Object> {
         // here, so only one rebuild follows each theme change.
         if (isOnThemeChanged) {
             mineListAdapter = new MineListAdapter(activity, mineModels, false);
+            mineListAdapter.setTextView(viewHolder.headWalletInfoButtonList);
+            if (userInfoItem.asset_items != null && !userInfoItem.asset_items.isEmpty()) {
+                mineListAdapter.setAssetTime(userInfoItem.asset_items.size());
+            }
             recyclerView.setAdapter(mineListAdapter);
             isOnThemeChanged = false;
         } else {
