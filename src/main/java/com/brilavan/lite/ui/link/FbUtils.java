@@ -64,7 +64,7 @@ public class FbUtils {
             textView.setTextColor(color);
             textView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
             textView.getPaint().setAntiAlias(true);
-            outline = new ImageView(activity);
+            outline = new ImageView(view.getContext());
         }
 
         // This check runs after the view-mode styling. An empty stored "online_service" hides the
