@@ -62,12 +62,18 @@ public class ProgressTaskManager {
 						// When the queue is empty, the worker blocks until addTask or quit calls
 						// notifyAll.
 						synchronized(ProgressTaskManager.this.mTaskQueue){
-							try {
-								ProgressTaskManager.this.mTaskQueue.wait();
-							} catch (InterruptedException e) {
-								e.printStackTrace();
-							}						
-						}					
+							curTask = ProgressTaskManager.this.mTaskQueue.takeTask();
+							if (curTask == null && !ProgressTaskManager.this.mTaskQueue.mQuiting){
+								try {
+									ProgressTaskManager.this.mTaskQueue.wait();
+								} catch (InterruptedException e) {
+									e.printStackTrace();
+								}
+							}
+						}
+						if (curTask != null){
+							curTask.run();
+						}
 					}					
 				}
 			}
