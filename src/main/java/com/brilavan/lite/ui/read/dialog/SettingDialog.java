@@ -155,6 +155,13 @@ public class SettingDialog extends Dialog {
         // initView must run after super.show(), because the first show triggers onCreate, which
         // creates the binding, config and view lists that initView reads.
         super.show();
+        if (binding == null) {
+            binding = DialogSettingBinding.inflate(getLayoutInflater());
+            setContentView(binding.getRoot());
+            initViewLists();
+            initListener();
+            setupClickListeners();
+        }
         initView();
     }
 
