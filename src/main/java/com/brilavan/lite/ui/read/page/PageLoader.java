@@ -227,6 +227,7 @@ public class PageLoader {
     private void loadCurrentChapter(boolean download) {
         BookChapter chapter = bookChapter;
         if (!download || ChapterManager.isLocal(chapter)) {
+            mActivity.stopBookReadLoad();
             showChapter();
             return;
         }
@@ -720,7 +721,8 @@ public class PageLoader {
             }
             if (lines.size() != 0) {
                 if (rHeight > (mVisibleHeight / 2) && titleLinesCount <= 0 && chapter.is_preview == 0
-                        && !TextUtils.isEmpty(chapter.getChapter_title())) {
+                        && !TextUtils.isEmpty(chapter.getChapter_title())
+                        && drawContent(null, pages.get(pages.size() - 1)) + mVisibleHeight - rHeight <= getContentBottom()) {
                     // 剩下的不多，并到上一页
                     TxtPage lastPage = pages.get(pages.size() - 1);
                     lastPage.isAuthorPage = true;
