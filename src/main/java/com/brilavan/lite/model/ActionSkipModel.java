@@ -22,12 +22,11 @@ public class ActionSkipModel {
 
     /**
      * Routes the tap through IntentClickSkipUtils.BannerPushSkip and starts the Intent it returns.
-     * A null Intent means the action was handled in place (or the tap was debounced). An Intent
-     * without a target screen (receive-coins) only carries the title, so it is not started.
+     * A null Intent means the action was handled in place (or the tap was debounced).
      */
     public void intentBannerTo(Activity activity) {
         Intent intent = IntentClickSkipUtils.BannerPushSkip(activity, skip_type, skip_content, content_type, title);
-        if (intent != null && intent.getComponent() != null) {
+        if (intent != null) {
             activity.startActivity(intent);
         }
     }

@@ -299,7 +299,7 @@ public class IntentClickSkipUtils {
                 // userStuas carries the task id, and context must be a TaskCenterActivity (see
                 // receiveCoins).
                 receiveCoins((Activity) context, userStuas);
-                break;
+                return null;
             default:
                 return null;
         }
