@@ -176,6 +176,7 @@ public class LoginUtils
             
             @Override
             public void onErrorResponse(final String s) {
+                WaitDialogUtils.dismissDialog();
                 if (signSuccess != null) {
                     signSuccess.success(null);
                 }
