@@ -18,6 +18,7 @@ public class AutoTextView extends AppCompatTextView {
 
     private boolean isFirstDecide = true;
     private boolean isExceedLine = false;
+    private String decidedText;
 
     public interface SetAutoTextOver {
         void setAutoTextOver(boolean canExpand, boolean decided);
@@ -56,8 +57,8 @@ public class AutoTextView extends AppCompatTextView {
                 setAutoTextOver.setAutoTextOver(false, false);
             }
         } else {
-            // The line count is only measured on the first collapsed display
-            if (isFirstDecide) {
+            // The line count is only measured on the first collapsed display of each text
+            if (isFirstDecide || !text.equals(decidedText)) {
                 // Text width is the screen width minus 40dp, e.g. 1080px at density 3 gives 960px.
                 // More than three lines counts as exceeding.
                 isExceedLine = TextStyleUtils.getTextViewLines(this, ScreenSizeUtils.getInstance(
@@ -70,8 +71,9 @@ public class AutoTextView extends AppCompatTextView {
                 if (setAutoTextOver != null) {
                     setAutoTextOver.setAutoTextOver(isExceedLine, true);
                 }
-                // Later collapsed calls reuse isExceedLine even if the text has changed.
+                // Later collapsed calls with the same text reuse isExceedLine.
                 isFirstDecide = false;
+                decidedText = text;
             } else {
                 setMaxLines(3);
                 postInvalidate();
