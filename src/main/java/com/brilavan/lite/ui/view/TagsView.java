@@ -71,14 +71,14 @@ public class TagsView extends HorizontalScrollView {
     private int rowNum = 3;
     private int rowHeight;
 
-    // Tags are distributed across the rows in turn: row num gets items num, num + 3, num + 6, ...
+    // Tags are distributed across the rows in turn: row num gets items num, num + rowNum, ...
     private List<OptionTagItem.SearchBoxBean> getBaseTagList(int num) {
         List<OptionTagItem.SearchBoxBean> searchBoxBeans = new ArrayList<>();
-        // With 7 tags, row 0 gets 0, 3, 6, row 1 gets 1, 4 and row 2 gets 2, 5. The step is 3
-        // whatever rowNum is, so rows from index 3 stay empty. baseTagList must be non-null here.
+        // With 7 tags and three rows, row 0 gets 0, 3, 6, row 1 gets 1, 4 and row 2 gets 2, 5.
+        // The step is rowNum. baseTagList must be non-null here.
         for (int i = 0; i < baseTagList.size(); i++) {
             if ((num <= i)) {
-                if ((i - num) % 3 == 0){
+                if ((i - num) % rowNum == 0){
                     searchBoxBeans.add(baseTagList.get(i));
                 }
             }
@@ -118,17 +118,13 @@ public class TagsView extends HorizontalScrollView {
     private int pos;
 
     /**
-     * Hides rows that received no tag, and the whole stack when there are no tags. Rows 1 and 2
-     * are indexed directly, so one or two tags need at least three rows.
+     * Hides rows that received no tag, and the whole stack when there are no tags. Rows that
+     * received tags are shown again.
      */
     private void setVisibilityGone(){
-        if (baseTagList.size() == 0){
-            linearLayout.setVisibility(View.GONE);
-        } else if (baseTagList.size() == 1){
-            linearLayoutList.get(1).setVisibility(View.GONE);
-            linearLayoutList.get(2).setVisibility(View.GONE);
-        } else if (baseTagList.size() == 2){
-            linearLayoutList.get(2).setVisibility(View.GONE);
+        linearLayout.setVisibility(baseTagList.size() == 0 ? View.GONE : View.VISIBLE);
+        for (int i = 0; i < linearLayoutList.size(); i++) {
+            linearLayoutList.get(i).setVisibility(i < baseTagList.size() ? View.VISIBLE : View.GONE);
         }
     }
 
