@@ -27,8 +27,8 @@ public class TextViewVertical extends AppCompatTextView {
     public void setText(CharSequence text, BufferType type) {
         // 检查内容是否为空
         if (text == null || "".contentEquals(text) || text.length() == 0) {
-            // Null or empty text returns without calling super, so the text shown before stays on
-            // screen.
+            // Null or empty text is passed straight to super, so the view is cleared.
+            super.setText(text, type);
             return;
         }
 
