@@ -1,9 +1,11 @@
 package com.brilavan.lite.ui.view;
 
+import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.ReplacementSpan;
+import android.util.TypedValue;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -39,8 +41,9 @@ public class VerticalAlignTextSpan extends ReplacementSpan {
         // Drawing uses a copy so the paint passed in keeps its own size for the rest of the line.
         TextPaint paint = new android.text.TextPaint(srcPaint);
         if (fontSizeSp != -1) {
-            // The value goes to setTextSize unchanged, and setTextSize takes pixels.
-            paint.setTextSize(fontSizeSp);
+            // setTextSize takes pixels, so the sp value is converted with the display metrics first.
+            paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, fontSizeSp,
+                    Resources.getSystem().getDisplayMetrics()));
         }
 
         return paint;
