@@ -409,6 +409,7 @@ public class RewardProgressLayout extends FrameLayout {
                         currentActivity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (readHandler == null) return;
                                 readHandler.removeMessages(0);
                                 if (progressInterface != null) progressInterface.positive();
                                 // onClick(true) stamps onClickTime, so the first tick is not
