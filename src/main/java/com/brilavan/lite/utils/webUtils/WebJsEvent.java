@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
@@ -33,7 +34,9 @@ import org.greenrobot.eventbus.EventBus;
  * Sets up a WebView for the app's pages: JavaScript, links with other schemes handed to outside
  * apps, file picking for upload fields, and the "android" bridge (Phpcallback) through which a
  * page can share, open app pages, ask for login, report a payment, copy text and go home.
- * Bridge calls arrive on a WebView thread and are run on the main thread.
+ * Bridge calls arrive on a WebView thread and are run on the main thread, only while the shown
+ * page is on the host of the first page loaded; a page's script runs only after its load started,
+ * which records that host, so the app's first page is the only one served before it is known.
  */
 public class WebJsEvent implements Phpcallback {
     private static final int REQUEST_FILE_CHOOSER = 1100;
@@ -41,6 +44,8 @@ public class WebJsEvent implements Phpcallback {
     private final Activity activity;
     private final int novel_type;
     private final long novel_id;
+    private final WebView webView;
+    private String homeHost;
     public MyWebChromeClient myWebChromeClient;
 
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
@@ -48,12 +53,21 @@ public class WebJsEvent implements Phpcallback {
         this.activity = activity;
         this.novel_type = novel_type;
         this.novel_id = novel_id;
+        this.webView = webView;
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                if (homeHost == null && url != null) {
+                    homeHost = Uri.parse(url).getHost();
+                }
+            }
+
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith("http://") || url.startsWith("https://")) {
@@ -115,7 +129,13 @@ public class WebJsEvent implements Phpcallback {
 
     private void runOnMain(Runnable runnable) {
         if (!activity.isFinishing()) {
-            activity.runOnUiThread(runnable);
+            activity.runOnUiThread(() -> {
+                String current = webView.getUrl();
+                String host = current == null ? null : Uri.parse(current).getHost();
+                if (homeHost == null || homeHost.equals(host)) {
+                    runnable.run();
+                }
+            });
         }
     }
 
