@@ -62,7 +62,7 @@ import java.util.List;
 import apistub.ApiServer;
 
 /**
- * The money jobs (D-money J1-J8, the gift sheet and the end of a book) through the app's own code,
+ * The money jobs (the pay screens, purchase, restore, pending orders, the cancel survey, the gift sheet and the end of a book) through the app's own code,
  * against the API stand-in in this process. Under Robolectric there is neither Play services nor a
  * Play Store: the Play services check refuses every purchase and restore, and the billing client
  * finds its service unavailable. Where a test goes past that, it is the test's own call (the
@@ -114,7 +114,7 @@ public class MoneyTest {
         ApiServer.acceptPayments(false);
     }
 
-    // ---- J1-J3: the three pay screens --------------------------------------------------------
+    // ---- the three pay screens ---------------------------------------------------------------
 
     @Test
     public void rechargeScreenShowsBalanceAndPacks() throws Exception {
@@ -154,7 +154,7 @@ public class MoneyTest {
         assertEquals("US$2.99", a.pay_recharge_tv.getText().toString());
     }
 
-    // ---- J4: Google Play purchase ------------------------------------------------------------
+    // ---- Google Play purchase ----------------------------------------------------------------
 
     @Test
     public void refusedPurchaseCreditsNothingAndKeepsTheOrder() throws Exception {
@@ -208,7 +208,7 @@ public class MoneyTest {
         assertEquals(120, api(a, "/user/index").getLong("gold"));
     }
 
-    // ---- J5: web payment ---------------------------------------------------------------------
+    // ---- web payment -------------------------------------------------------------------------
 
     @Test
     public void webChannelOpensTheGatewayWithGoodsAndParams() throws Exception {
@@ -240,7 +240,7 @@ public class MoneyTest {
         assertTrue(browser.getDataString().startsWith("http://127.0.0.1:18080/pay/web?goods_id=c300&"));
     }
 
-    // ---- J6: restore -------------------------------------------------------------------------
+    // ---- restore -----------------------------------------------------------------------------
 
     @Test
     public void restoreUploadsOwnedPurchasesAndRefreshes() throws Exception {
@@ -259,7 +259,7 @@ public class MoneyTest {
         assertFalse(GoogleBillingUtil.REFRESH_PURCHASE);
     }
 
-    // ---- J7: pending orders at start ---------------------------------------------------------
+    // ---- pending orders at start -------------------------------------------------------------
 
     @Test
     public void pendingOrdersAreResentAndLimitsReleased() throws Exception {
@@ -277,7 +277,7 @@ public class MoneyTest {
         assertEquals(330, api(a, "/user/index").getLong("gold"));
     }
 
-    // ---- J8: cancel-payment survey -----------------------------------------------------------
+    // ---- cancel-payment survey ---------------------------------------------------------------
 
     @Test
     public void cancelSurveyReportsTheReasonAndReleasesTheLimit() throws Exception {

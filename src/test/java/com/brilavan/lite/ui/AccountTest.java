@@ -65,7 +65,7 @@ public class AccountTest {
         return new Intent(RuntimeEnvironment.getApplication(), type);
     }
 
-    /** J9, J10: guest login from the login screen, e-mail login with the mailed code, a third-party token. */
+    /** Guest login from the login screen, e-mail login with the mailed code, a third-party token. */
     @Test
     public void guestEmailAndThirdPartyLogin() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -147,7 +147,7 @@ public class AccountTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** J10, J11: the profile rows of /user/data; nickname, avatar and e-mail change through them. */
+    /** The profile rows of /user/data; nickname, avatar and e-mail change through them. */
     @Test
     public void profileNicknameAvatarAndEmailBind() throws Exception {
         // a girl picked at first start, then the guest login: the profile says Female
@@ -191,7 +191,7 @@ public class AccountTest {
         AppTestSupport.waitFor("e-mail row", () -> AppTestSupport.texts(rows).contains("bound@example.com"));
     }
 
-    /** J12: apply to delete the account, then take it back. */
+    /** Apply to delete the account, then take it back. */
     @Test
     public void cancelAccountAndRecall() throws Exception {
         guest();
@@ -211,7 +211,7 @@ public class AccountTest {
         AppTestSupport.waitFor("form again", () -> ((ListView) again.findViewById(R.id.item_list_taskcenter_out_list)).getAdapter() != null);
     }
 
-    /** J13: back the local shelf up to the account, then sync it back onto an emptied device. */
+    /** Back the local shelf up to the account, then sync it back onto an emptied device. */
     @Test
     public void shelfBackupAndSync() throws Exception {
         guest();

@@ -87,7 +87,7 @@ public class AdTest {
         return slots.isEmpty() ? null : (ViewGroup) slots.get(0);
     }
 
-    /** J20: the store's image ad shows and opens its book; the SDK ads of the detail, the reader's bottom (reading goes on) and
+    /** The store's image ad shows and opens its book; the SDK ads of the detail, the reader's bottom (reading goes on) and
      * the Me header do not fill and stay empty. */
     @Test
     @Config(qualifiers = "h1200dp")
@@ -118,7 +118,7 @@ public class AdTest {
         waitFor("the chapter's pages", () -> read.readBookVerAdapter.getItemCount() > 0);
     }
 
-    /** J21: the video task asks for a rewarded video, which does not fill: the wait ends and nothing is rewarded. */
+    /** The video task asks for a rewarded video, which does not fill: the wait ends and nothing is rewarded. */
     @Test
     public void rewardNotGranted() throws Exception {
         start(Robolectric.buildActivity(TaskCenterActivity.class).setup().get());
@@ -167,7 +167,7 @@ public class AdTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /** J22: between reading pages, the scroll list and the paged reader show the data's image ad (every page in the data) and
+    /** Between reading pages, the scroll list and the paged reader show the data's image ad (every page in the data) and
      * reading goes on past it; the paged ad page's video link runs a rewarded video that does not fill, and the ads stay.
      * The comic reader's bottom slot asks for its SDK ad, which does not fill, and the pages still read. */
     @Test

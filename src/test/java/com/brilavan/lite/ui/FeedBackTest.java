@@ -45,7 +45,7 @@ public class FeedBackTest {
         AppTestSupport.startServer();
     }
 
-    /** J16-J18 and the feedback form. */
+    /** The help questions, posting feedback, the list of one's feedback and its reply. */
     @Test
     public void questionsPostListAndReply() throws Exception {
         ApiTestSupport.login(Robolectric.buildActivity(FeedBackPostActivity.class).setup().get());

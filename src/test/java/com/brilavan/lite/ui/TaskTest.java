@@ -42,7 +42,7 @@ public class TaskTest {
         return null;
     }
 
-    /** J14: sign in (the reward dialog, the Bonus added), then claim a finished task's coins. */
+    /** Sign in (the reward dialog, the Bonus added), then claim a finished task's coins. */
     @Test
     public void signInAndClaimTask() throws Exception {
         ApiTestSupport.login(Robolectric.buildActivity(TaskCenterActivity.class).setup().get());
