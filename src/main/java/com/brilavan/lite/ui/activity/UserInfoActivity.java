@@ -129,13 +129,12 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
                     public void handleOver(int skip,String data) {
                         // Any skip value not listed here is ignored.
                         switch (skip){
-                            // 31: nickname, 32: gender
-                            case 31:
-                            case 32:
+                            case IntentClickSkipUtils.ACTION_USERINFO_NICKNAME:
+                            case IntentClickSkipUtils.ACTION_USERINFO_GENDER:
                                 modifyNickname(skip,data);
                                 break;
                             // bind a Google account
-                            case 34:
+                            case IntentClickSkipUtils.ACTION_USERINFO_GOOGLE:
                                 WaitDialogUtils.showDialog(activity,1);
                                 // Both flags are cleared so onActivityResult sends request code 1
                                 // to the Google handler instead of Facebook.
@@ -149,7 +148,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
                                 loginUtils.mGoogleSignInClient.signOut().addOnCompleteListener(activity,task -> startSignIn(signInIntent,task));
                                 break;
                             // bind a Facebook account
-                            case 35:
+                            case IntentClickSkipUtils.ACTION_USERINFO_FACEBOOK:
                                 // Facebook binding needs the Facebook app on the device; otherwise
                                 // only a toast is shown.
                                 if (SystemUtil.checkAppInstalled(activity, "com.facebook.katana")) {
@@ -189,12 +188,13 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
     }
 
     /**
-     * Skip 31 updates the nickname. Every other value, including 32, updates the gender.
+     * ACTION_USERINFO_NICKNAME updates the nickname. Every other value, including
+     * ACTION_USERINFO_GENDER, updates the gender.
      */
     public void modifyNickname(final int skip, String replacement) {
         ReaderParams   params = new ReaderParams(activity);
         String urlPlus;
-        if (skip == 31) {
+        if (skip == IntentClickSkipUtils.ACTION_USERINFO_NICKNAME) {
             params.putExtraParams("nickname", replacement);
             urlPlus = "/user/set-nickname";
         } else {
@@ -207,7 +207,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
             @Override
             public void onResponse(final String result) {
                 MyToast.ToashSuccess(activity, LanguageUtil.getString(activity, R.string.updateSuccess));
-                if (skip == 31) {
+                if (skip == IntentClickSkipUtils.ACTION_USERINFO_NICKNAME) {
                     // Only a nickname change tells the Mine screen to refresh.
                     EventBus.getDefault().post(new RefreshMine(1));
                 }
@@ -244,7 +244,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
         while (iterator.hasNext()) {
             mineModel= iterator.next();
             // item whose description shows the cropped image
-            if (mineModel.skip_type==30){
+            if (mineModel.skip_type==IntentClickSkipUtils.ACTION_USERINFO_AVATAR){
                 mineModel.setDesc(info.mCutUri);
                 break;
             }
