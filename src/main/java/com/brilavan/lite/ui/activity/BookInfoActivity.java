@@ -292,7 +292,6 @@ public class BookInfoActivity extends BaseActivity<ActivityBookInfoBinding> {
         if (id != 0) {
             // Without is_need_load the screen shows exactly one book.
             if (!isNeedLoad) {
-                String cover = intent.getStringExtra("cover");
                 mBookIds.add(new BookIdsBean(id, ""));
             } else {
                 // The intent's list is only used when coming from a list page or without a
@@ -302,7 +301,7 @@ public class BookInfoActivity extends BaseActivity<ActivityBookInfoBinding> {
                     if (bookIds != null) {
                         // This swaps in the caller's list, so every later reader, including both
                         // adapters built afterwards, shares this object.
-                        mBookIds = intent.getParcelableArrayListExtra("book_ids");
+                        mBookIds = bookIds;
                     }
                     if (!mBookIds.isEmpty()) {
                         // Relies on BookIdsBean equality matching an id-only bean; indexOf returns

@@ -408,9 +408,8 @@ public class IntentClickSkipUtils {
                     } else if (code.length() < 2 || code.length() > 12) {
                         MyToast.ToashError(activity, LanguageUtil.getString(activity, R.string.UserInfoActivity_namesize));
                     } else {
-                        SetCodeDialog setCodeDialog = (SetCodeDialog) dialog;
                         // Compares the field's current text, not code, with the starting name.
-                        if (setCodeDialog.getmSetEditCode().getText().toString().equals(finalCurrentName)) {
+                        if (dialog.getmSetEditCode().getText().toString().equals(finalCurrentName)) {
                             MyToast.ToashError(activity, LanguageUtil.getString(activity, R.string.UserInfoActivity_not_change));
                         } else {
                             // The dialog stays open after each error toast so the user can retry.
