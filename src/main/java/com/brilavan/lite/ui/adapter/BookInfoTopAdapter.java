@@ -59,7 +59,6 @@ public class BookInfoTopAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull @NotNull ViewGroup container, int position) {
         // Each page spans the screen width with 80dp margins on both sides.
         int leftRightMargin = ImageUtil.dp2px(activity, 80);
-        int bottomMargin = ImageUtil.dp2px(activity, 20);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ScreenSizeUtils.getInstance(activity).getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.leftMargin = leftRightMargin;
         lp.rightMargin = leftRightMargin;
