@@ -191,22 +191,21 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> {
                 // Disabled until the login or bind callback runs, so repeated taps cannot send a
                 // second request while one is pending.
                 binding.activityBindPhoneBtn.setEnabled(false);
-                String username = binding.activityBindPhoneText.getText().toString();
-                String password = binding.activityBindPhoneMessage.getText().toString();
-                // Spaces are stripped from both the address and the code before sending; the
-                // variable names are kept as they stand.
-                String registerCountry = username.replace(" ", "");
-                String registerPhone = password.replace(" ", "");
+                String emailText = binding.activityBindPhoneText.getText().toString();
+                String codeText = binding.activityBindPhoneMessage.getText().toString();
+                // Spaces are stripped from both the address and the code before sending.
+                String email = emailText.replace(" ", "");
+                String code = codeText.replace(" ", "");
                 switch (type) {
                     case 0:
                         // Login does not close the screen here. The close comes from refreshSelf
                         // when a LoginRefreshShelf event with isEmail arrives.
-                        loginUtils.emailUserLogin(registerCountry, registerPhone, s -> {
+                        loginUtils.emailUserLogin(email, code, s -> {
                             binding.activityBindPhoneBtn.setEnabled(true);
                         });
                         break;
                     case 1:
-                        loginUtils.emailUserBind(registerCountry, registerPhone, s -> {
+                        loginUtils.emailUserBind(email, code, s -> {
                             binding.activityBindPhoneBtn.setEnabled(true);
                             // Binding closes the screen only on a non-null result. On a null
                             // result it stays open with the button enabled again so the user can

@@ -75,7 +75,7 @@ public class LoginUtils
         this.faceBookSdkManager = FaceBookSdkManager.getInstance(this.activity);
         // A successful Facebook login forwards its access token as type 1. Error and cancel only
         // close the wait dialog and report nothing further.
-        this.faceBookSdkManager.registerCallback((FaceBookSdkManager.FacebookLoginCallBack)new FaceBookSdkManager.FacebookLoginCallBack() {
+        this.faceBookSdkManager.registerCallback(new FaceBookSdkManager.FacebookLoginCallBack() {
             @Override
             public void onError(final String s) {
                 MyToast.Log("http2FaceBookError", s);
@@ -146,11 +146,11 @@ public class LoginUtils
     }
     
     /**
-     * If a user is already logged in, this reports success at once without a request. When b is
-     * false the full login handling runs; when b is true only the token and uid are stored.
+     * If a user is already logged in, this reports success at once without a request. When tokenOnly
+     * is false the full login handling runs; when it is true only the token and uid are stored.
      * signSuccess receives null on both response and error, so it only signals completion.
      */
-    public void deviceUserLogin(final boolean b, final boolean b2, final SignSuccess signSuccess) {
+    public void deviceUserLogin(final boolean tokenOnly, final boolean b2, final SignSuccess signSuccess) {
         if (UserUtils.isLogin(BWNApplication.applicationContext)) {
             if (signSuccess != null) {
                 signSuccess.success(null);
@@ -162,7 +162,7 @@ public class LoginUtils
         HttpUtils.getInstance().sendRequestRequestParams(BWNApplication.applicationContext.getActivity(), "/user/device-login", generateParamsJson, new HttpUtils.ResponseListener() {
             @Override
             public void onResponse(final String s) {
-                if (!b) {
+                if (!tokenOnly) {
                     LoginUtils.this.handleLoginData(false, false, false, s);
                 }
                 else {
@@ -189,9 +189,9 @@ public class LoginUtils
      * email. The 60000 ms (60 s) countdown starts before the request is sent and is stopped on
      * error, so the user can ask again.
      */
-    public void getMessage(final String s, final TextView activity, final LoginResultCallback loginResultCallback) {
-        final String replace = s.replace(" ", "");
-        if (!RegularUtlis.checkEmail(replace)) {
+    public void getMessage(final String email, final TextView countdownView, final LoginResultCallback loginResultCallback) {
+        final String cleanEmail = email.replace(" ", "");
+        if (!RegularUtlis.checkEmail(cleanEmail)) {
             MyToast.ToashError(this.activity, LanguageUtil.getString(this.activity, R.string.LoginActivity_emailerrpr));
             return;
         }
@@ -200,10 +200,10 @@ public class LoginUtils
         if (timeCount == null) {
             timeCount = TimeCount.getInstance();
         }
-        timeCount.setActivity(this.activity, activity);
+        timeCount.setActivity(this.activity, countdownView);
         timeCount.startCountTimer(60000L);
         final ReaderParams readerParams = new ReaderParams(this.activity);
-        readerParams.putExtraParams("email", replace);
+        readerParams.putExtraParams("email", cleanEmail);
         HttpUtils.getInstance().sendRequestRequestParams(this.activity, "/message/send-email", readerParams.generateParamsJson(), new HttpUtils.ResponseListener() {
             @Override
             public void onErrorResponse(final String s) {
@@ -225,33 +225,33 @@ public class LoginUtils
         });
     }
     
-    public void setTimeCount(final TextView activity) {
+    public void setTimeCount(final TextView countdownView) {
         if (timeCount == null) {
             timeCount = TimeCount.getInstance();
         }
-        timeCount.setActivity(this.activity, activity);
+        timeCount.setActivity(this.activity, countdownView);
     }
     
     /**
      * Spaces are stripped from both email and code, and the email is checked before the code. On
      * success signSuccess gets "", and on error it gets null, so callers tell them apart by null.
      */
-    public void emailUserLogin(final String s, final String s2, final SignSuccess signSuccess) {
-        final String replaceAll = s.replaceAll(" ", "");
-        final String replaceAll2 = s2.replaceAll(" ", "");
-        if (!RegularUtlis.checkEmail(replaceAll)) {
+    public void emailUserLogin(final String email, final String code, final SignSuccess signSuccess) {
+        final String cleanEmail = email.replaceAll(" ", "");
+        final String cleanCode = code.replaceAll(" ", "");
+        if (!RegularUtlis.checkEmail(cleanEmail)) {
             MyToast.ToashError(this.activity, LanguageUtil.getString(this.activity, R.string.LoginActivity_emailerrpr));
             if (signSuccess != null) signSuccess.success(null);
             return;
         }
         final ReaderParams readerParams = new ReaderParams(this.activity);
-        if (TextUtils.isEmpty((CharSequence)replaceAll2)) {
+        if (TextUtils.isEmpty(cleanCode)) {
             MyToast.ToashError(this.activity, LanguageUtil.getString(this.activity, R.string.LoginActivity_codenull));
             if (signSuccess != null) signSuccess.success(null);
             return;
         }
-        readerParams.putExtraParams("code", replaceAll2);
-        readerParams.putExtraParams("email", replaceAll);
+        readerParams.putExtraParams("code", cleanCode);
+        readerParams.putExtraParams("email", cleanEmail);
         HttpUtils.getInstance().sendRequestRequestParams(this.activity, "/user/email-login", readerParams.generateParamsJson(), new HttpUtils.ResponseListener() {
             @Override
             public void onResponse(final String s) {
@@ -277,16 +277,16 @@ public class LoginUtils
      * Input is used as given, with no space stripping. signSuccess is called without a null check
      * when validation fails, so it must be non-null.
      */
-    public void emailUserBind(final String s, final String s2, final SignSuccess signSuccess) {
-        if (!RegularUtlis.checkEmail(s)) {
+    public void emailUserBind(final String email, final String code, final SignSuccess signSuccess) {
+        if (!RegularUtlis.checkEmail(email)) {
             MyToast.ToashError(this.activity, LanguageUtil.getString(this.activity, R.string.LoginActivity_emailerrpr));
             signSuccess.success(null);
             return;
         }
-        if (!TextUtils.isEmpty((CharSequence)s2)) {
+        if (!TextUtils.isEmpty(code)) {
             final ReaderParams readerParams = new ReaderParams(this.activity);
-            readerParams.putExtraParams("email", s);
-            readerParams.putExtraParams("code", s2);
+            readerParams.putExtraParams("email", email);
+            readerParams.putExtraParams("code", code);
             HttpUtils.getInstance().sendRequestRequestParams(this.activity, "/user/bind-email", readerParams.generateParamsJson(), new HttpUtils.ResponseListener() {
                 @Override
                 public void onResponse(final String s) {
@@ -319,9 +319,9 @@ public class LoginUtils
      * Expects JSON with user_token, uid and auto_sub, while is_new is optional. A missing key ends
      * in the error toast, but any values stored before that key stay stored.
      */
-    private void putToken(final String s) {
+    private void putToken(final String loginData) {
         try {
-            final JSONObject jsonObject = new JSONObject(s);
+            final JSONObject jsonObject = new JSONObject(loginData);
             UserUtils.putToken(BWNApplication.applicationContext, jsonObject.getString("user_token"));
             UserUtils.putUID(BWNApplication.applicationContext, jsonObject.getString("uid"));
             if (BWNApplication.applicationContext != null) {
@@ -350,61 +350,61 @@ public class LoginUtils
         if (!UserUtils.isLogin(BWNApplication.applicationContext)) {
             return;
         }
-        final int int1 = ShareUtils.getInt(BWNApplication.applicationContext, "ChooseSex", 0);
-        if (int1 == 0) {
+        final int gender = ShareUtils.getInt(BWNApplication.applicationContext, "ChooseSex", 0);
+        if (gender == 0) {
             return;
         }
         ShareUtils.putInt(BWNApplication.applicationContext, "ChooseSex", 0);
         final ReaderParams readerParams = new ReaderParams(this.activity);
-        readerParams.putExtraParams("gender", "" + int1);
+        readerParams.putExtraParams("gender", "" + gender);
         HttpUtils.getInstance().sendRequestRequestParams(this.activity, "/user/set-gender", readerParams.generateParamsJson(), null);
     }
     
     /**
-     * n selects the provider: 1 Facebook, 2 Google, 3 Line. Each provider flag defaults to true,
+     * type selects the provider: 1 Facebook, 2 Google, 3 Line. Each provider flag defaults to true,
      * meaning the login endpoint; false means the bind endpoint. The Google and Line flags are
      * reset to true once bind is chosen, so the next call logs in, but the Facebook flag is not
-     * reset here. Any other n leaves the path empty and b false.
+     * reset here. Any other type leaves the path empty and isLogin false.
      */
-    public void abroadLogin(final Activity activity, final int n, final String s) {
+    public void abroadLogin(final Activity activity, final int type, final String accessToken) {
         final ReaderParams readerParams = new ReaderParams(activity);
-        String s2 = "";
-        readerParams.putExtraParams("type", "" + n);
-        readerParams.putExtraParams("access_token", s);
-        boolean b;
-        if (n == 1) {
-            b = ShareUtils.getBoolean(activity, "FaceBookIsLogin", true);
-            s2 = (b ? "/user/facebook-login" : "/user/facebook-bind");
+        String path = "";
+        readerParams.putExtraParams("type", "" + type);
+        readerParams.putExtraParams("access_token", accessToken);
+        boolean isLogin;
+        if (type == 1) {
+            isLogin = ShareUtils.getBoolean(activity, "FaceBookIsLogin", true);
+            path = (isLogin ? "/user/facebook-login" : "/user/facebook-bind");
         }
         else {
-            if (n == 2) {
-                b = ShareUtils.getBoolean(activity, "GoogleIsLogin", true);
-                s2 = (b ? "/user/google-login" : "/user/google-bind");
-                if (!b) {
+            if (type == 2) {
+                isLogin = ShareUtils.getBoolean(activity, "GoogleIsLogin", true);
+                path = (isLogin ? "/user/google-login" : "/user/google-bind");
+                if (!isLogin) {
                     ShareUtils.putBoolean(activity, "GoogleIsLogin", true);
                 }
             }
-            else if (n == 3) {
-                b = ShareUtils.getBoolean(activity, "LineIsLogin", true);
-                s2 = (b ? "/user/line-login" : "/user/line-bind");
-                if (!b) {
+            else if (type == 3) {
+                isLogin = ShareUtils.getBoolean(activity, "LineIsLogin", true);
+                path = (isLogin ? "/user/line-login" : "/user/line-bind");
+                if (!isLogin) {
                     ShareUtils.putBoolean(activity, "LineIsLogin", true);
                 }
             }
             else {
-                b = false;
+                isLogin = false;
             }
         }
-        // A final copy is needed because the callback cannot capture b, which is assigned in
+        // A final copy is needed because the callback cannot capture isLogin, which is assigned in
         // several branches.
-        final boolean b2 = b;
-        HttpUtils.getInstance().sendRequestRequestParams(activity, s2, readerParams.generateParamsJson(), new HttpUtils.ResponseListener() {
+        final boolean login = isLogin;
+        HttpUtils.getInstance().sendRequestRequestParams(activity, path, readerParams.generateParamsJson(), new HttpUtils.ResponseListener() {
             @Override
             public void onResponse(final String s) {
                 WaitDialogUtils.dismissDialog();
                 // The login path stores the token, while the bind path only refreshes the profile
                 // views.
-                if (b2) {
+                if (login) {
                     LoginUtils.this.handleLoginData(false, false, false, s);
                 }
                 else {
@@ -420,19 +420,19 @@ public class LoginUtils
         });
     }
     
-    public void handleLoginData(final boolean b, final boolean b2, final boolean b3, final String s) {
-        this.putToken(s);
+    public void handleLoginData(final boolean isEmail, final boolean showToast, final boolean b3, final String loginData) {
+        this.putToken(loginData);
         // Posted sticky so a subscriber that registers later still receives it.
         EventBus.getDefault().postSticky(new RefreshMine(1));
-        EventBus.getDefault().post(new LoginRefreshShelf(b, true));
-        if (b2) {
+        EventBus.getDefault().post(new LoginRefreshShelf(isEmail, true));
+        if (showToast) {
             MyToast.ToashSuccess(this.activity, LanguageUtil.getString(this.activity, R.string.LoginActivity_success));
         }
     }
     
     public interface LoginResultCallback
     {
-        void getResult(final boolean p0);
+        void getResult(final boolean success);
     }
     
     /**
@@ -440,11 +440,11 @@ public class LoginUtils
      */
     public interface SignSuccess
     {
-        void success(final String p0);
+        void success(final String result);
     }
     
     public interface OnThirdLoginListener
     {
-        void result(final boolean p0);
+        void result(final boolean success);
     }
 }
