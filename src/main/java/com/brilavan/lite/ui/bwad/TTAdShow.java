@@ -106,8 +106,7 @@ public class TTAdShow {
             frameLayoutToday.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int falg1 = flag;
-                    MyToast.Log("HTTP2error", falg1 + "---" + code + "---" + message);
+                    MyToast.Log("HTTP2error", flag + "---" + code + "---" + message);
                 }
             });
         } else {
@@ -123,8 +122,7 @@ public class TTAdShow {
             frameLayoutToday.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int falg1 = flag;
-                    MyToast.Log("HTTP2banner_error", falg1 + "---" + code + "---" + message);
+                    MyToast.Log("HTTP2banner_error", flag + "---" + code + "---" + message);
                 }
             });
         }

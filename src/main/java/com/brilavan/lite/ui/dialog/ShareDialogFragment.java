@@ -205,14 +205,14 @@ public class ShareDialogFragment extends BaseDialogFragment {
     public PlatformActionListener callback = new PlatformActionListener() {
 
         @Override
-        public void onError(Platform arg0, int arg1, Throwable arg2) {
+        public void onError(Platform platform, int action, Throwable t) {
             MyToast.ToashError(activity, LanguageUtil.getString(activity, R.string.share_fail));
             waitDialog.dismissDialog();
             dismissAllowingStateLoss();
         }
 
         @Override
-        public void onComplete(Platform arg0, int arg1, HashMap<String, Object> arg2) {
+        public void onComplete(Platform platform, int action, HashMap<String, Object> result) {
             // When USE_PAY is set, the reward request's server tip replaces the local success
             // toast.
             if (Constant.USE_PAY)
@@ -224,7 +224,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
         }
 
         @Override
-        public void onCancel(Platform arg0, int arg1) {
+        public void onCancel(Platform platform, int action) {
             MyToast.ToashError(activity, LanguageUtil.getString(activity, R.string.share_cancel));
             waitDialog.dismissDialog();
             dismissAllowingStateLoss();

@@ -128,16 +128,12 @@ public class EventReportUtils {
                 break;
             case "action_recharge":   //发起订单
                 params.putString("fb_currency", "USD");
-                String content_product = "fb_content_type";
-                String android = "Android";
-                params.putString(content_product, android);
+                params.putString("fb_content_type", "Android");
                 logger.logEvent("fb_mobile_initiated_checkout", valueToSum, params);
                 break;
             case "recharge_succeeded":  //支付成功
                 params.putString("fb_currency", "USD");
-                String content_product1 = "fb_content_type";
-                String android1 = "Android";
-                params.putString(content_product1, android1);
+                params.putString("fb_content_type", "Android");
 
                 //特殊参数（商品信息）
                 if (map.containsKey("CONTENT")) {
