@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.brilavan.lite.R;
 import com.brilavan.lite.constant.Constant;
@@ -51,7 +52,6 @@ import com.brilavan.lite.ui.view.AutoTextView;
 import com.brilavan.lite.ui.view.LineBreakLayout;
 import com.brilavan.lite.ui.view.screcyclerview.SCOnItemClickListener;
 import com.brilavan.lite.ui.view.viewpager.ViewPager;
-import com.brilavan.lite.ui.view.viewpager2.widget.ViewPager2;
 import com.brilavan.lite.utils.LanguageUtil;
 import com.brilavan.lite.utils.ObjectBoxUtils;
 import com.brilavan.lite.utils.RegularUtlis;
