@@ -1,6 +1,5 @@
 package com.brilavan.lite.ui;
 
-import com.brilavan.lite.AppTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;

@@ -1,6 +1,5 @@
 package com.brilavan.lite.ui;
 
-import com.brilavan.lite.AppTestRunner;
 import static com.brilavan.lite.AppTestSupport.next;
 import static com.brilavan.lite.AppTestSupport.texts;
 import static com.brilavan.lite.AppTestSupport.waitFor;
