@@ -155,12 +155,9 @@ public class SettingDialog extends Dialog {
         // initView must run after super.show(), because the first show triggers onCreate, which
         // creates the binding, config and view lists that initView reads.
         super.show();
+        // A dismiss drops the binding, and onCreate does not run again for this instance.
         if (binding == null) {
-            binding = DialogSettingBinding.inflate(getLayoutInflater());
-            setContentView(binding.getRoot());
-            initViewLists();
-            initListener();
-            setupClickListeners();
+            bindContent();
         }
         initView();
     }
@@ -182,10 +179,6 @@ public class SettingDialog extends Dialog {
             layoutParams.gravity = Gravity.BOTTOM;
             window.setAttributes(layoutParams);
         }
-        // initViewLists must run right after inflation. Every list it builds reads from binding.
-        binding = DialogSettingBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-        initViewLists();
         // Font size is kept within 12..32 in steps of 1 by the add and subtract handlers.
         FONT_SIZE_MIN = 12;
         FONT_SIZE_MAX = 32;
@@ -195,6 +188,15 @@ public class SettingDialog extends Dialog {
         // is created.
         mPageLoader = mContext.mPageLoader;
         readBookVerAdapter = mContext.readBookVerAdapter;
+        bindContent();
+    }
+
+    /** Inflates the sheet and wires its views and listeners. */
+    private void bindContent() {
+        // initViewLists must run right after inflation. Every list it builds reads from binding.
+        binding = DialogSettingBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        initViewLists();
         initListener();
         setupClickListeners();
     }
