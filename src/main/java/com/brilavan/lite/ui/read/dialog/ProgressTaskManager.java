@@ -54,27 +54,22 @@ public class ProgressTaskManager {
 						ProgressTaskManager.this.mTaskQueue = null;
 						return;
 					}
-					ProgressTask curTask = ProgressTaskManager.this.mTaskQueue.takeTask();	
-					if (curTask!=null){
-						curTask.run();					
-					}
-					else{
-						// When the queue is empty, the worker blocks until addTask or quit calls
-						// notifyAll.
-						synchronized(ProgressTaskManager.this.mTaskQueue){
-							curTask = ProgressTaskManager.this.mTaskQueue.takeTask();
-							if (curTask == null && !ProgressTaskManager.this.mTaskQueue.mQuiting){
-								try {
-									ProgressTaskManager.this.mTaskQueue.wait();
-								} catch (InterruptedException e) {
-									e.printStackTrace();
-								}
+					ProgressTask curTask;
+					// When the queue is empty, the worker blocks until addTask or quit calls
+					// notifyAll; taking and waiting under one lock loses no notify in between.
+					synchronized(ProgressTaskManager.this.mTaskQueue){
+						curTask = ProgressTaskManager.this.mTaskQueue.takeTask();
+						if (curTask == null && !ProgressTaskManager.this.mTaskQueue.mQuiting){
+							try {
+								ProgressTaskManager.this.mTaskQueue.wait();
+							} catch (InterruptedException e) {
+								e.printStackTrace();
 							}
 						}
-						if (curTask != null){
-							curTask.run();
-						}
-					}					
+					}
+					if (curTask != null){
+						curTask.run();
+					}
 				}
 			}
 			catch(Exception ex){
