@@ -28,6 +28,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import apistub.ApiServer;
+import com.brilavan.lite.base.BWNApplication;
 import com.brilavan.lite.model.Downoption;
 import com.brilavan.lite.model.PublicIntent;
 import com.brilavan.lite.net.HttpUtils;
@@ -47,9 +48,12 @@ import com.brilavan.lite.ui.link.LinkJumpManager;
 import com.brilavan.lite.ui.push.PushBeanManager;
 import com.brilavan.lite.ui.read.activity.ReadActivity;
 import com.brilavan.lite.ui.utils.ColorsUtil;
+import com.brilavan.lite.utils.ObjectBoxUtils;
 import com.brilavan.lite.utils.UserUtils;
 import com.mob.pushsdk.MobPushInAppMessage;
 import com.mob.pushsdk.inapp.full.FullInAppView;
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import org.junit.BeforeClass;
@@ -236,6 +240,18 @@ public class ShellTest {
         Dialog toast = ShadowDialog.getLatestDialog();
         assertTrue(toast.isShowing());
         assertTrue(texts(toast.getWindow().getDecorView()).contains(settings.getString(R.string.SettingsActivity_clearSeccess)));
+    }
+
+    @Test
+    public void aStoreThatCannotBeReadAtStartIsClearedAndOpensEmpty() throws Exception {
+        BWNApplication app = (BWNApplication) RuntimeEnvironment.getApplication();
+        File folder = new File(app.getFilesDir(), "objectbox");
+        assertTrue(folder.isDirectory() || folder.mkdirs());
+        Files.write(new File(folder, "Book.json").toPath(), "not a store".getBytes());
+        app.setBoxStore(null);
+        app.onCreate();
+        assertNotNull(app.getBoxStore());
+        assertNull(ObjectBoxUtils.getBook(101));
     }
 
     @Test

@@ -106,8 +106,8 @@ public class BWNApplication extends Application {
     }
 
     /**
-     * The build is retried once. If the retry succeeds, all ObjectBox cache is cleared, at most
-     * once per install, guarded by a boolean stored under the key below. A second failure
+     * When the build fails, all ObjectBox cache is cleared, at most once per install, guarded by
+     * a boolean stored under the key below, and the build is retried once. A second failure
      * propagates to initApp.
      */
     private void initMyObjectBox() {
@@ -117,14 +117,14 @@ public class BWNApplication extends Application {
                     .build();
 
         } catch (Throwable e) {
-            boxStore = MyObjectBox.builder()
-                    .androidContext(applicationContext)
-                    .build();
             String key = "1.0.5";
             if (!ShareUtils.getBoolean(this, key, false)) {
                 ClearCacheManager.clearObjectBoxAllCache(applicationContext);
                 ShareUtils.putBoolean(this, key, true);
             }
+            boxStore = MyObjectBox.builder()
+                    .androidContext(applicationContext)
+                    .build();
         }
     }
 
