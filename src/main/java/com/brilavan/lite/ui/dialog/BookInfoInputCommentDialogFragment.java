@@ -105,7 +105,7 @@ public class BookInfoInputCommentDialogFragment
                         productType,
                         currentId,
                         0L,
-                        0L,
+                        comment == null ? 0L : Long.parseLong(comment.comment_id),
                         text,
                         sentComment -> editText.setText(""));
             }
