@@ -1,13 +1,16 @@
 package com.brilavan.lite.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.lang.reflect.Field;
@@ -18,12 +21,15 @@ import com.brilavan.lite.AppTestRunner;
 import com.brilavan.lite.AppTestSupport;
 import com.brilavan.lite.R;
 import com.brilavan.lite.base.BaseRecAdapter;
+import com.brilavan.lite.eventbus.RefreshMine;
 import com.brilavan.lite.model.Comment;
+import com.brilavan.lite.ui.activity.BookInfoActivity;
 import com.brilavan.lite.ui.activity.CommentActivity;
 import com.brilavan.lite.ui.activity.CommentInfoActivity;
 import com.brilavan.lite.ui.dialog.ReportDialog;
 import com.brilavan.lite.ui.fragment.MyCommentFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,6 +93,51 @@ public class CommentTest {
         reasons.layout(0, 0, 1080, 1920);
         reasons.getChildAt(0).performClick();
         AppTestSupport.waitFor("comment", () -> first(list) == null);
+
+        // another user, who has written nothing: the reload after login empties My comments
+        ApiTestSupport.login(comments);
+        EventBus.getDefault().post(new RefreshMine(1));
+        AppTestSupport.waitFor("no comments", () -> mine.getView().findViewById(R.id.fragment_option_noresult).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aReplyFromTheBookPageGoesUnderItsComment() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookInfoActivity.class).putExtra("book_id", 103L);
+        BookInfoActivity book = Robolectric.buildActivity(BookInfoActivity.class, intent).setup().get();
+        ApiTestSupport.login(book);
+        TextView name = book.findViewById(R.id.fragment_book_info_book_name);
+        AppTestSupport.waitFor("book", () -> "Orbit of Small Things".equals(name.getText().toString()));
+        RecyclerView list = book.findViewById(R.id.fragment_book_info_content_comment_recyclerview);
+        book.findViewById(R.id.fragment_book_info_content_write_comment_layout).performClick();
+        post(book, "Worth the orbit");
+        AppTestSupport.waitFor("comment", () -> !items(list).isEmpty() && "Worth the orbit".equals(((Comment) items(list).get(0)).content));
+
+        // a tap on the comment opens the input as a reply to it
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).findViewById(R.id.item_info_content_comment_content_layout).performClick();
+        post(book, "Agreed");
+        AppTestSupport.waitFor("reply", () -> ((Comment) items(list).get(0)).reply_num == 1);
+        assertEquals("Worth the orbit", ((Comment) items(list).get(0)).content);
+    }
+
+    /** Types the text into the book page's comment input and posts it. */
+    private static void post(BookInfoActivity book, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment input = (DialogFragment) book.getSupportFragmentManager().findFragmentByTag("bookInfoInputCommentDialogFragment");
+        ((EditText) input.getDialog().findViewById(R.id.dialog_book_info_input_comment_editText)).setText(text);
+        input.getDialog().findViewById(R.id.dialog_book_info_input_comment_post).performClick();
+    }
+
+    /** The comments a plain list's adapter holds. */
+    private static List<?> items(RecyclerView list) {
+        try {
+            Field items = BaseRecAdapter.class.getDeclaredField("list");
+            items.setAccessible(true);
+            return (List<?>) items.get(list.getAdapter());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The first comment the list's adapter (inside the SCRecyclerView's wrapper) holds, or null. */

@@ -128,11 +128,13 @@ public class MyCommentFragment extends BaseFragment<FragmentReadhistoryBinding,O
             return;
         // A blank tag means no response body, so the list and the empty view are left as they are.
         MyCommentItem commentItem = gson.fromJson(tag, MyCommentItem.class);
-        // Rows are added only while the page is in range and not empty; a reply for page 1 clears
-        // the old rows first, so a full reload replaces the list instead of appending to it.
+        // A reply for page 1 clears the old rows first, so a full reload replaces the list instead
+        // of appending to it; rows are added only while the page is in range and not empty.
+        if (pageIndex==1){
+            commentList.clear();
+        }
         if (commentItem.current_page <= commentItem.total_page&&!commentItem.list.isEmpty()){
             if (pageIndex==1){
-                commentList.clear();
                 commentAdapter.NoLinePosition=-1;
                 recycleView.setLoadingMoreEnabled(true);
             }
