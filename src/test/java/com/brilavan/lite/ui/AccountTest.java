@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -222,21 +223,24 @@ public class AccountTest {
         ObjectBoxUtils.addData(book, Book.class);
         BackupActivity backup = Robolectric.buildActivity(BackupActivity.class).setup().get();
         backup.findViewById(R.id.activity_backup_backups_layout).performClick();
-        confirm(backup);
+        confirm(backup, R.mipmap.icon_shelf_backup);
         AppTestSupport.waitFor("backed up", () -> call(backup, "/user/all-collect").contains("\"book_id\":101"));
 
         book.is_collect = 0;
         ObjectBoxUtils.addData(book, Book.class);
         assertTrue(ObjectBoxUtils.getBookShelfData().isEmpty());
         backup.findViewById(R.id.activity_backup_synchronization_layout).performClick();
-        confirm(backup);
+        confirm(backup, R.mipmap.icon_shelf_synchronization);
         AppTestSupport.waitFor("synced", () -> !ObjectBoxUtils.getBookShelfData().isEmpty());
         assertEquals(101, ObjectBoxUtils.getBookShelfData().get(0).book_id);
     }
 
-    private static void confirm(BackupActivity backup) {
+    /** The prompt shows its mode's icon; its confirm button goes on. */
+    private static void confirm(BackupActivity backup, int icon) {
         shadowOf(Looper.getMainLooper()).idle();
         ShelfBackupDialogFragment dialog = (ShelfBackupDialogFragment) backup.getSupportFragmentManager().findFragmentByTag("ShelfBackupDialogFragment");
+        ImageView image = dialog.getDialog().findViewById(R.id.dialog_shelf_backup_img);
+        assertEquals(icon, shadowOf(image.getDrawable()).getCreatedFromResId());
         dialog.getDialog().findViewById(R.id.dialog_shelf_backup_comfit).performClick();
     }
 }

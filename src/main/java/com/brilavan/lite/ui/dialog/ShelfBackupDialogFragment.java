@@ -96,13 +96,13 @@ public class ShelfBackupDialogFragment extends BaseDialogFragment {
             textViews.get(1).setText(LanguageUtil.getString(activity, R.string.BackupActivity_backups_info));
             textViews.get(2).setText(LanguageUtil.getString(activity, R.string.app_backups));
             textViews.get(3).setText(LanguageUtil.getString(activity, R.string.BackupActivity_backup_save_shelf));
-            imageViews.get(0).setImageResource(R.mipmap.icon_shelf_synchronization);
+            imageViews.get(0).setImageResource(R.mipmap.icon_shelf_backup);
         } else {
             textViews.get(0).setText(LanguageUtil.getString(activity, R.string.BackupActivity_synchronization));
             textViews.get(1).setText(LanguageUtil.getString(activity, R.string.BackupActivity_synchronization_info));
             textViews.get(2).setText(LanguageUtil.getString(activity, R.string.app_synchronization));
             textViews.get(3).setText(LanguageUtil.getString(activity, R.string.BackupActivity_synchronization_save_shelf));
-            imageViews.get(0).setImageResource(R.mipmap.icon_shelf_backup);
+            imageViews.get(0).setImageResource(R.mipmap.icon_shelf_synchronization);
         }
         binding.getRoot().findViewById(R.id.dialog_shelf_backup_check_layout).setOnClickListener(this::onDialogBackupOnclick);
         binding.getRoot().findViewById(R.id.dialog_shelf_backup_cancel).setOnClickListener(this::onDialogBackupOnclick);
