@@ -42,14 +42,20 @@ public final class ComicChapter_ implements EntityInfo<ComicChapter> {
 
     public static final io.objectbox.Property<ComicChapter> comic_id = new io.objectbox.Property<>(__INSTANCE, 1, 2, long.class, "comic_id");
 
-    public static final io.objectbox.Property<ComicChapter> is_preview = new io.objectbox.Property<>(__INSTANCE, 2, 3, int.class, "is_preview");
+    public static final io.objectbox.Property<ComicChapter> chapter_title = new io.objectbox.Property<>(__INSTANCE, 2, 4, String.class, "chapter_title");
+
+    public static final io.objectbox.Property<ComicChapter> display_order = new io.objectbox.Property<>(__INSTANCE, 3, 5, int.class, "display_order");
+
+    public static final io.objectbox.Property<ComicChapter> is_preview = new io.objectbox.Property<>(__INSTANCE, 4, 3, int.class, "is_preview");
 
     /**
-     * The order of this array follows the ordinals 0 to 2 given to each Property.
+     * The order of this array follows the ordinals 0 to 4 given to each Property.
      */
     public static final io.objectbox.Property<ComicChapter>[] __ALL_PROPERTIES = new io.objectbox.Property[]{
             chapter_id,
             comic_id,
+            chapter_title,
+            display_order,
             is_preview
     };
 

@@ -76,5 +76,7 @@ public class ComicTest {
         AppTestSupport.waitFor("comic", () -> pages.getAdapter().getItemCount() == 2);
         assertEquals(201002, ObjectBoxUtils.getComic(201).current_chapter_id);
         assertEquals(1, ObjectBoxUtils.getComicChapter(201002).is_preview);
+        assertEquals("The Bell Tower", ObjectBoxUtils.getComicChapter(201002).chapter_title);
+        assertEquals(1, ObjectBoxUtils.getComicChapter(201002).display_order);
     }
 }
