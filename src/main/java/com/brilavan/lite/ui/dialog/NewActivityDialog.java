@@ -81,14 +81,14 @@ public class NewActivityDialog extends BaseDialogFragment {
                             popListBean.intentBannerTo(activity);
                         }
                     });
-            closeImage.setOnClickListener(
-                    new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            dismissAllowingStateLoss();
-                        }
-                    });
         }
+        closeImage.setOnClickListener(
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        dismissAllowingStateLoss();
+                    }
+                });
     }
 
     @Override
