@@ -146,7 +146,9 @@ public class SearchDefaultFragment extends BaseFragment<FragmentSearchDefaultBin
 
     public void onThemeChanged() {
         recommendHeadName.setTextColor(ColorsUtil.getFontWhiteOrBlackColor(activity));
-        hotWordsAdapter.notifyDataSetChanged();
+        if (hotWordsAdapter != null) {
+            hotWordsAdapter.notifyDataSetChanged();
+        }
         searchHotAdapter.notifyDataSetChanged();
     }
 }
