@@ -30,7 +30,8 @@ public class BaseRecycleView extends RecyclerView {
 
     @Override
     public boolean onTouchEvent(MotionEvent e) {
-        // The raw action is not masked, so pointer events and ACTION_CANCEL leave flag unchanged.
+        // The raw action is not masked, so pointer events leave flag unchanged; a cancel ends the
+        // gesture like an up.
         switch (e.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 Log.d("BaseRecycleView", "ACTION_DOWN: " + flag);
@@ -41,6 +42,7 @@ public class BaseRecycleView extends RecyclerView {
                 flag = true;
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 Log.d("BaseRecycleView", "ACTION_UP: " + flag);
                 flag = false;
         }
