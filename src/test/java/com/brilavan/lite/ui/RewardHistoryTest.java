@@ -10,16 +10,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brilavan.lite.AppTestRunner;
 import com.brilavan.lite.AppTestSupport;
 import com.brilavan.lite.R;
+import com.brilavan.lite.eventbus.RefreshMine;
 import com.brilavan.lite.net.HttpUtils;
 import com.brilavan.lite.net.ReaderParams;
 import com.brilavan.lite.ui.fragment.RewardHistoryFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Reward history: a gift the user sent is listed from /reward/gift-log. */
+/** Reward history: a gift the user sent is listed from /reward/gift-log, and goes when another user logs in. */
 @RunWith(AppTestRunner.class)
 public class RewardHistoryTest {
 
@@ -70,5 +72,10 @@ public class RewardHistoryTest {
             list.layout(0, 0, 1080, 1920);
             return list.getVisibility() == View.VISIBLE && shows(list, "Flower for The Ember Orchard");
         });
+
+        // another user, who has sent nothing: the reload after login empties the list
+        ApiTestSupport.login(host);
+        EventBus.getDefault().post(new RefreshMine(1));
+        AppTestSupport.waitFor("no rewards", () -> history.getView().findViewById(R.id.fragment_option_noresult).getVisibility() == View.VISIBLE);
     }
 }

@@ -96,12 +96,14 @@ public class RewardHistoryFragment extends BaseFragment<FragmentReadhistoryBindi
     @Override
     public void initInfo(String response) {
         RewardHistoryBean rewardHistoryResponse = gson.fromJson(response, RewardHistoryBean.class);
-        // Rows are added only for a page within total_page that has items; an empty page leaves
-        // the current rows unchanged.
+        // Page 1 means a fresh load, so old rows are dropped, even when it is empty. Rows are added
+        // only for a page within total_page that has items.
+        if (pageIndex == 1) {
+            payGoldDetails.clear();
+        }
         if (rewardHistoryResponse.current_page <= rewardHistoryResponse.total_page && !rewardHistoryResponse.list.isEmpty()) {
-            // Page 1 means a fresh load, so old rows are dropped and load-more is enabled again.
+            // load-more is enabled again on a fresh load
             if (pageIndex == 1) {
-                payGoldDetails.clear();
                 recyclerView.setLoadingMoreEnabled(true);
             }
             payGoldDetails.addAll(rewardHistoryResponse.list);
