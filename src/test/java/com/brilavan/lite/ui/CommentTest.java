@@ -131,10 +131,15 @@ public class CommentTest {
 
     /** The comments a plain list's adapter holds. */
     private static List<?> items(RecyclerView list) {
+        return items(list.getAdapter());
+    }
+
+    /** The comments a BaseRecAdapter holds. */
+    private static List<?> items(Object adapter) {
         try {
             Field items = BaseRecAdapter.class.getDeclaredField("list");
             items.setAccessible(true);
-            return (List<?>) items.get(list.getAdapter());
+            return (List<?>) items.get(adapter);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -146,9 +151,7 @@ public class CommentTest {
         RecyclerView.Adapter<?> wrapper = list.getAdapter();
         Field inner = wrapper.getClass().getDeclaredField("adapter");
         inner.setAccessible(true);
-        Field items = BaseRecAdapter.class.getDeclaredField("list");
-        items.setAccessible(true);
-        List<?> comments = (List<?>) items.get(inner.get(wrapper));
+        List<?> comments = items(inner.get(wrapper));
         return comments.isEmpty() ? null : (Comment) comments.get(0);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
