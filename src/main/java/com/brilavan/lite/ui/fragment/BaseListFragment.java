@@ -577,11 +577,7 @@ public class BaseListFragment extends BaseFragment<FragmentBaseListFragmentBindi
                 }
                 if (!baseTagList.isEmpty()) {
                     ((BaseOptionActivity) activity).public_sns_topbar_title.setText(baseTagList.get(0).getTitle());
-                    OptionItem optionItem = new OptionItem();
-                    optionItem.setList(optionTagItem.getList().getList());
-                    optionItem.current_page = optionTagItem.getList().current_page;
-                    optionItem.total_page = optionTagItem.getList().total_page;
-                    CommonData(optionItem);
+                    CommonData(optionTagItem.getList());
                 }
                 break;
             default:
